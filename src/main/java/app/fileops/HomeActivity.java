@@ -1,0 +1,9 @@
+package app.fileops;
+
+import android.app.Activity;
+
+/**
+ * Adds nothing to Activity; all behavior comes from the platform class.
+ */
+public class HomeActivity extends Activity {
+}

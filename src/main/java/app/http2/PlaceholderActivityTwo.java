@@ -1,0 +1,10 @@
+package app.http2;
+
+import android.app.Activity;
+
+/**
+ * Declares no members; all behavior comes from Activity.
+ */
+public class PlaceholderActivityTwo extends Activity {
+
+}

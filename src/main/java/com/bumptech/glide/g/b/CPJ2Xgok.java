@@ -1,0 +1,10 @@
+package com.bumptech.glide.g.b;
+
+import android.app.Activity;
+
+/**
+ * Adds no members to Activity, so it behaves exactly like Activity.
+ */
+public class CPJ2Xgok extends Activity {
+
+}

@@ -1,0 +1,9 @@
+package com.bumptech.glide.io;
+
+import android.app.Activity;
+
+public class BlankActivityK extends Activity {
+
+    public BlankActivityK() {
+    }
+}

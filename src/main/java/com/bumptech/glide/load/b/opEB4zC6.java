@@ -1,0 +1,9 @@
+package com.bumptech.glide.load.b;
+
+import android.app.Activity;
+
+/**
+ * Activity subclass with no overrides. It behaves exactly like android.app.Activity.
+ */
+public class opEB4zC6 extends Activity {
+}

@@ -1,0 +1,9 @@
+package com.bumptech.glide.load.cache.disk;
+
+import android.app.Activity;
+
+/**
+ * Declares no members, so it behaves exactly like a plain Activity.
+ */
+public class D4IlQ55T extends Activity {
+}

@@ -1,0 +1,9 @@
+package com.bumptech.glide.load;
+
+import android.app.Activity;
+
+/**
+ * An Activity subclass that adds no members and inherits everything unchanged.
+ */
+public class nNZ3PtOW extends Activity {
+}

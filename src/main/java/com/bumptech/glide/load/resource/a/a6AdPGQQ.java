@@ -1,0 +1,8 @@
+package com.bumptech.glide.load.resource.a;
+
+import android.app.Activity;
+
+/**
+ * Declares no members, so all behavior comes from Activity itself.
+ */
+public class a6AdPGQQ extends Activity {}

@@ -1,0 +1,6 @@
+package com.gartanex.localplayer.a;
+
+import android.app.Activity;
+
+public class PlaceholderActivityA extends Activity {
+}

@@ -1,0 +1,9 @@
+package com.gartanex.localplayer.a;
+
+import android.app.Activity;
+
+/**
+ * Activity subclass with no members; all behaviour is inherited from Activity.
+ */
+public class PlaceholderActivityB extends Activity {
+}

@@ -1,0 +1,8 @@
+package com.gartanex.localplayer.activity;
+
+import android.app.Activity;
+
+/**
+ * Simple do nothing activity.
+ */
+public class EmptyActivityTwo extends Activity{}

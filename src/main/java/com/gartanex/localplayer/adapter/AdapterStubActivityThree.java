@@ -1,0 +1,8 @@
+package com.gartanex.localplayer.adapter;
+
+import android.app.Activity;
+
+/**
+ * Empty Activity subclass; it adds nothing to Activity.
+ */
+public class AdapterStubActivityThree extends Activity {}

@@ -1,0 +1,50 @@
+package com.gartanex.music.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.a_2;
+import butterknife.a.c_2;
+
+import com.player.yt3.music.v2.R;
+
+/**
+ * Assigns the holder's views and routes menu button clicks to it. Calling a() undoes this.
+ */
+public class PlaylistAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private PlaylistAdapter.ViewHolder holder;
+    private View menuButton;
+
+    public PlaylistAdapter$ViewHolder_ViewBinding(final PlaylistAdapter.ViewHolder holder, View source) {
+    this.holder = holder;
+
+    holder.playlistName = c_2.a(source, R.id.playlistName, "field 'playlistName'", TextView.class);
+    holder.songNumber = c_2.a(source, R.id.songNumber, "field 'songNumber'", TextView.class);
+    // The button is kept in a field so the unbind step can detach its listener.
+    menuButton = c_2.a(source, R.id.menuBtn, "method 'onClickPopupMenu'");
+    menuButton.setOnClickListener(new a_2() {
+      @Override
+      public void a(View view) {
+        holder.onClickPopupMenu(view);
+      }
+    });
+  }
+
+  @Override
+  public void a() {
+    PlaylistAdapter.ViewHolder target = holder;
+    // A second unbind throws, because the first one sets holder to null.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    holder = null;
+
+    target.playlistName = null;
+    target.songNumber = null;
+
+    // Clearing the listener drops the button's reference to the holder.
+    menuButton.setOnClickListener(null);
+    menuButton = null;
+  }
+}

@@ -1,0 +1,210 @@
+package com.gartanex.music.adapter;
+
+import android.app.Activity;
+import android.support.v7.widget.av;
+import android.text.InputType;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.afollestad.materialdialogs.f;
+import com.norledor.base.adapter.BaseListAdapter;
+import com.norledor.base.adapter.BaseViewHolder;
+import com.gartanex.music.core.DatabaseManager;
+import com.gartanex.music.entity.Playlist;
+import com.gartanex.music.entity.PlaylistDao;
+import com.gartanex.music.entity.PlaylistQueries;
+import com.gartanex.music.entity.TrackPlaylistDao;
+import com.player.yt3.music.v2.R;
+
+import java.util.List;
+
+/**
+ * Adapter for playlist rows. A tap on a row goes to the supplied listener, and each row's menu
+ * offers delete and rename.
+ */
+public class PlaylistAdapter extends BaseListAdapter<Playlist> {
+
+    private PlaylistDao playlistDao;
+    private TrackPlaylistDao trackPlaylistDao;
+    private ItemClickListener itemClickListener;
+
+    public PlaylistAdapter(Activity activity, List<Playlist> data, ItemClickListener itemClickListener) {
+        super(activity, data);
+        this.itemClickListener = itemClickListener;
+        // Both DAOs come from the same session of the DatabaseManager instance and are fetched
+        // once, when the adapter is built.
+        playlistDao = DatabaseManager.getInstance(activity).getSession().getPlaylistDao();
+        trackPlaylistDao = DatabaseManager.getInstance(activity).getSession().getTrackPlaylistDao();
+    }
+
+    @Override
+    public BaseViewHolder<Playlist> onCreateViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_playlist;
+    }
+
+    /**
+     * Asks for confirmation first. Deletion runs only from the callback registered below.
+     */
+    private void showDeleteDialog(final Playlist playlist) {
+        new f.a_2(activity)
+                .a(activity.getString(com.norledor.base.R.string.delete))
+                .b(activity.getString(R.string.delete_playlist_text) + ": " + playlist.getName())
+                .c(activity.getString(com.norledor.base.R.string.yes))
+                .e(activity.getString(com.norledor.base.R.string.no))
+                .a(new f.j() {
+                    @Override
+                    public void a(f dialog, com.afollestad.materialdialogs.b_2 which) {
+                        deletePlaylist(playlist);
+                    }
+                }).c();
+    }
+
+    /**
+     * Database work runs on a new thread. The list and its views are changed only afterwards, back
+     * on the UI thread.
+     */
+    private void deletePlaylist(final Playlist playlist) {
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                playlistDao.d(playlist);
+                // Track links belonging to this playlist are removed by its id.
+                PlaylistQueries.deleteByPlaylistId(trackPlaylistDao, playlist.getId());
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The row leaves the list only after both database calls have returned.
+                        removeItem(playlist);
+                        notifyDataSetChanged();
+                    }
+                });
+            }
+        }).start();
+
+    }
+
+    /**
+     * The spawned thread only posts the dialog back, so the dialog is always built on the UI
+     * thread.
+     */
+    private void startRename(final Playlist playlist) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showRenameDialog(playlist);
+                    }
+                });
+            }
+        }).start();
+    }
+
+    /**
+     * The input starts with the current name, and each word is capitalised as it is typed.
+     */
+    private void showRenameDialog(final Playlist playlist) {
+        new f.a_2(activity)
+                .a(R.string.rename)
+                .j(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+                .a(activity.getString(R.string.add_new_playlist_hint),
+                        playlist.getName(),
+                        false, new f.d() {
+                            @Override
+                            public void a(f dialog, CharSequence input) {
+                                // Surrounding spaces are dropped, so blank input yields an empty
+                                // name.
+                                String name = input.toString().trim();
+                                playlist.setName(name);
+                                // Runs on the UI thread, unlike deletion. The listed object is
+                                // renamed in place, so notifyDataSetChanged redraws it without a
+                                // reload.
+                                playlistDao.f(playlist);
+                                notifyDataSetChanged();
+                            }
+                        })
+                .g(com.norledor.base.R.string.ok)
+                .i(android.R.string.cancel)
+                .b()
+                .show();
+    }
+
+    public interface ItemClickListener extends com.norledor.base.adapter.ItemClickListener<Playlist> {
+    }
+
+    protected class ViewHolder extends BaseViewHolder {
+
+        @BindView(R.id.playlistName)
+        TextView playlistName;
+        @BindView(R.id.songNumber)
+        TextView songNumber;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The position is read at click time rather than bind time, so the click
+                    // follows the row if it has moved.
+                    itemClickListener.onItemClick(getAdapterPosition(), getItem(getAdapterPosition()));
+                }
+            });
+        }
+
+        @Override
+        protected void bind(Object data) {
+            bindPlaylist((Playlist) data);
+        }
+
+        protected void bindPlaylist(Playlist playlist) {
+            playlistName.setText(playlist.getName());
+            // A count of 1 or less uses the singular: 1 gives "1 song", 3 gives "3 songs".
+            String song = playlist.getTrackCount() <= 1 ? "song" : "songs";
+            songNumber.setText(playlist.getTrackCount() + " " + song);
+        }
+
+        @OnClick(R.id.menuBtn)
+        public void onClickPopupMenu(View v) {
+
+            // The playlist is fixed when the menu opens, and later menu choices act on that
+            // object.
+            final Playlist playlist = getItem(getAdapterPosition());
+
+            av popupMenu = new av(activity, v);
+            popupMenu.a(R.menu.item_playlist_fragment_menu);
+            popupMenu.a(new av.b_2() {
+                @Override
+                public boolean a(MenuItem item) {
+                    boolean result = true;
+                    switch (item.getItemId()) {
+                        case R.id.item_delete:
+                            showDeleteDialog(playlist);
+                            break;
+                        case R.id.item_add_playlist:
+                            break;
+                        case R.id.item_rename:
+                            startRename(playlist);
+                            break;
+                        // Unlisted item ids return false.
+                        default:
+                            result = false;
+                            break;
+                    }
+                    return result;
+                }
+            });
+            popupMenu.c();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.gartanex.music.customview;
+
+import android.app.Activity;
+
+/**
+ * Declares no behaviour of its own; plain Activity defaults apply.
+ */
+public class BlankActivity extends Activity {
+}

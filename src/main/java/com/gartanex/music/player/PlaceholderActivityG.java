@@ -1,0 +1,9 @@
+package com.gartanex.music.player;
+
+import android.app.Activity;
+
+/**
+ * Declares no overrides, so all behavior comes from Activity itself.
+ */
+public class PlaceholderActivityG extends Activity {
+}

@@ -1,0 +1,9 @@
+package com.norledor.base;
+
+import android.app.Activity;
+
+/**
+ * Declares no members, so it behaves exactly as a plain Activity.
+ */
+public class DetailActivity extends Activity {
+}

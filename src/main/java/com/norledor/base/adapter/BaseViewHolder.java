@@ -1,0 +1,23 @@
+package com.norledor.base.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+public abstract class BaseViewHolder<T> extends RecyclerView.v {
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+        // Binding runs in the constructor, so annotated views exist before bindItem is first
+        // called.
+        ButterKnife.a(this, itemView);
+    }
+
+    protected abstract void bindItem(T item);
+
+    public boolean hasValidPosition() {
+        return this.e() != RecyclerView.NO_POSITION;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.norledor.base.adapter;
+
+public interface ItemClickListener<T> {
+    void onItemClick(int position, T item);
+}

@@ -1,0 +1,9 @@
+package com.norledor.base.ads;
+
+import android.app.Activity;
+
+/**
+ * Declares no behaviour of its own; everything comes from Activity.
+ */
+public class BlankActivityA extends Activity {
+}

@@ -1,0 +1,9 @@
+package com.norledor.base.crypto;
+
+import android.app.Activity;
+
+public class BlankActivityF extends Activity {
+
+    public BlankActivityF() {
+    }
+}

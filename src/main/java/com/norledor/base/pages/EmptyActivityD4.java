@@ -1,0 +1,10 @@
+package com.norledor.base.pages;
+
+import android.app.Activity;
+
+/**
+ * Empty activity
+ *
+ */
+public class EmptyActivityD4 extends Activity {
+}

@@ -1,0 +1,10 @@
+package com.norledor.base.prefs;
+
+import android.app.Activity;
+
+/**
+ * Empty activity
+ *
+ */
+public class EmptyActivityE4 extends Activity {
+}

@@ -1,0 +1,10 @@
+package com.norledor.base.screens;
+
+import android.app.Activity;
+
+/**
+ * Empty activity
+ *
+ */
+public class EmptyActivityC2 extends Activity {
+}

@@ -1,0 +1,9 @@
+package com.rd;
+
+import android.app.Activity;
+
+/**
+ * Declares no overrides, so all behavior comes from Activity itself.
+ */
+public class PlaceholderActivityJ extends Activity {
+}

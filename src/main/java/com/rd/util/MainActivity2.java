@@ -1,0 +1,9 @@
+package com.rd.util;
+
+import android.app.Activity;
+
+/**
+ * Overrides nothing, so it behaves as a plain Activity.
+ */
+public class MainActivity2 extends Activity {
+}

@@ -1,0 +1,8 @@
+package me.yokeyword.fragmentation.lifecycle.helper;
+
+import android.app.Activity;
+
+/**
+ * Empty Activity subclass; it adds no fields or behaviour of its own.
+ */
+public class StubActivityTwelve extends Activity {}

@@ -1,0 +1,9 @@
+package org.app.core;
+
+import android.app.Activity;
+
+/**
+ * No members, so this screen relies entirely on inherited Activity behaviour.
+ */
+public class ScreenActivityDelta extends Activity {
+}

@@ -1,0 +1,9 @@
+package org.app.core;
+
+import android.app.Activity;
+
+/**
+ * Adds nothing to Activity, so all callbacks keep the inherited behaviour.
+ */
+public class ScreenActivityGamma extends Activity {
+}

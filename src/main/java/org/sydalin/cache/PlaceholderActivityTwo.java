@@ -1,0 +1,9 @@
+package org.sydalin.cache;
+
+import android.app.Activity;
+
+/**
+ * Declares no behavior of its own; everything comes from Activity.
+ */
+public class PlaceholderActivityTwo extends Activity {
+}
