@@ -11,25 +11,25 @@ import java.util.Locale;
 public class Track implements Serializable {
 
 
-	@com.google.a.a.c_2(a = "id")
+	@com.google.gson.annotations.SerializedName("id")
 	private long trackId;
 
 	public long userId;
 
 
-	@com.google.a.a.c_2(a = "title")
+	@com.google.gson.annotations.SerializedName("title")
 	private String title;
 
-	@com.google.a.a.c_2(a = "duration")
+	@com.google.gson.annotations.SerializedName("duration")
 	private long duration;
 
-	@com.google.a.a.c_2(a = "artwork_url")
+	@com.google.gson.annotations.SerializedName("artwork_url")
 	private String artworkUrl;
 
-	@com.google.a.a.c_2(a = "likes_count")
+	@com.google.gson.annotations.SerializedName("likes_count")
 	private int likesCount;
 
-	@com.google.a.a.c_2(a = "playback_count")
+	@com.google.gson.annotations.SerializedName("playback_count")
 	private int playbackCount;
 
 	private String genre;
