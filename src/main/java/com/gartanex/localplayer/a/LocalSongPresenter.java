@@ -2,9 +2,9 @@ package com.gartanex.localplayer.a;
 
 import android.content.Context;
 
-import a.a.b_2;
-import a.a.c_2;
-import app.subscribers.a_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.observers.DisposableObserver;
 import com.gartanex.music.core.SchedulerHelper;
 import com.gartanex.music.entity.IdentifiedItem;
 import com.gartanex.music.library.AlbumLoader;

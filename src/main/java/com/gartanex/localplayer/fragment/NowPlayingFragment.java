@@ -28,7 +28,7 @@ import com.norledor.base.adapter.DividerItemDecoration;
 import com.norledor.base.adapter.ItemClickListener;
 import com.gartanex.localplayer.activity.LocalMusicActivity;
 import com.gartanex.localplayer.adapter.PlayingListLocalAdapter;
-import com.gartanex.music.constant.PlayerEnums;
+import com.gartanex.music.playback.PlayerEnums;
 import com.gartanex.music.core.PrefsManager;
 import com.gartanex.music.core.TimeFormatter;
 import com.gartanex.music.entity.Track;

@@ -9,7 +9,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.b.p;
 import android.support.v4.view.ViewPager;
 import android.support.v4.view.j;
-import android.support.v7.app.c_2;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 
@@ -21,7 +21,7 @@ import com.norledor.base.prefs.KeyboardUtil;
 import com.norledor.base.prefs.PermissionUtil;
 import com.norledor.base.prefs.SharedPrefs;
 import com.norledor.base.crypto.DesCipher;
-import com.norledor.base.remote.ads.AdManager;
+import com.norledor.base.ads.AdManager;
 import com.norledor.base.restrict.RegionChecker;
 import com.gartanex.music.adapter.TabFragmentAdapter;
 import com.gartanex.music.api.AppConfig;

@@ -37,7 +37,7 @@ public class NavigationActivity extends AppCompatActivity {
     private double sampleRate;
     private double spreadValue;
     private double startOffset;
-    private a.a.b.a_2 subscriptions;
+    private io.reactivex.disposables.CompositeDisposable subscriptions;
     private String configKey;
     private String driftValue;
     private String authToken;
@@ -57,10 +57,10 @@ public class NavigationActivity extends AppCompatActivity {
         loadingDialog = ProgressDialogHelper.createProgressDialog(this);
         loadingDialog.show();
 
-        subscriptions = new a.a.b.a_2();
+        subscriptions = new io.reactivex.disposables.CompositeDisposable();
 
         subscriptions.a(
-                a.a.b_2.a(new Callable<a.a.c_2<Boolean>>() {
+                io.reactivex.Observable.a(new Callable<io.reactivex.ObservableSource<Boolean>>() {
 
                     private int retryLimit;
                     private double scaleFactor;
@@ -95,14 +95,14 @@ public class NavigationActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public a.a.c_2<Boolean> call() throws Exception {
-                        a.a.c_2<Boolean> result = checkRegion();
+                    public io.reactivex.ObservableSource<Boolean> call() throws Exception {
+                        io.reactivex.ObservableSource<Boolean> result = checkRegion();
                         resetDefaults();
                         return result;
                     }
 
-                    public a.a.c_2<Boolean> checkRegion() throws Exception {
-                        a.a.c_2<Boolean> result = a.a.b_2.a(
+                    public io.reactivex.ObservableSource<Boolean> checkRegion() throws Exception {
+                        io.reactivex.ObservableSource<Boolean> result = io.reactivex.Observable.a(
                                 RegionChecker.isAllowed(NavigationActivity.this,
                                         "XvOLlZBiHvHh1VQrT9K6CMcWGe+lmwza5LIZS9MwCS/SuFtyXGAkqk7UMKrAVAAaw+HKhu9qTTqgXspmXgrJD8BHO5jwG/m9",
                                         R.array.disallow_code));
@@ -146,7 +146,7 @@ public class NavigationActivity extends AppCompatActivity {
                     }
                 })
                         .a(SchedulerHelper.schedulerTransformer())
-                        .c(new a.a.f.a_2<Boolean>() {
+                        .c(new io.reactivex.observers.DisposableObserver<Boolean>() {
 
                             private String bodyTag;
                             private double edgeRatio;

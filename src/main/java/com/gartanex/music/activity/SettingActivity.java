@@ -2,7 +2,7 @@ package com.gartanex.music.activity;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.c_2;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.TextView;

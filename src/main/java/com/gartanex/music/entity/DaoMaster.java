@@ -27,7 +27,7 @@ public class DaoMaster extends org.greenrobot.a.b_2 {
         TrackPlaylistDao.dropTable(db, ifExists);
     }
 
-    public static abstract class DatabaseOpenHelper extends org.greenrobot.a.a.b_2 {
+    public static abstract class DatabaseOpenHelper extends org.greenrobot.io.reactivex.Observable {
         public DatabaseOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
             // Schema version 1. This and the 1 passed to super in the DaoMaster(a_2) constructor
             // must change together.

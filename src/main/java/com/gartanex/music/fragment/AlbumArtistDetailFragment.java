@@ -32,7 +32,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.norledor.base.adapter.DividerItemDecoration;
 import com.norledor.base.prefs.Logger;
-import com.norledor.base.screens.BaseFragment;
+import com.norledor.base.fragment.BaseFragment;
 import com.mikepenz.google_material_typeface_library.GoogleMaterial;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.gartanex.music.adapter.AllSongAdapter;

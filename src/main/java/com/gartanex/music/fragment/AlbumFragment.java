@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 
 import com.norledor.base.adapter.ItemClickListener;
 import com.norledor.base.prefs.PermissionUtil;
-import com.norledor.base.screens.BaseFragment;
+import com.norledor.base.fragment.BaseFragment;
 import com.gartanex.music.activity.AlbumAndArtistDetailsActivity;
 import com.gartanex.music.adapter.AlbumAdapter;
 import com.gartanex.music.entity.IdentifiedItem;

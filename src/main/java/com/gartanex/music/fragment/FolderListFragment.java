@@ -23,7 +23,7 @@ import com.norledor.base.adapter.DividerItemDecoration;
 import com.norledor.base.prefs.ListUtil;
 import com.norledor.base.prefs.Logger;
 import com.norledor.base.prefs.PermissionUtil;
-import com.norledor.base.screens.BaseFragment;
+import com.norledor.base.fragment.BaseFragment;
 import com.gartanex.music.activity.AlbumAndArtistDetailsActivity;
 import com.gartanex.music.adapter.FolderAdapter;
 import com.gartanex.music.core.MediaScanner;

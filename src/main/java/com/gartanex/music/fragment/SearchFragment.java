@@ -21,7 +21,7 @@ import com.norledor.base.adapter.ItemClickListener;
 import com.norledor.base.prefs.KeyboardUtil;
 import com.norledor.base.prefs.ListUtil;
 import com.norledor.base.prefs.Logger;
-import com.norledor.base.screens.BaseFragment;
+import com.norledor.base.fragment.BaseFragment;
 import com.gartanex.music.activity.MainActivity;
 import com.gartanex.music.adapter.SearchAdapter;
 import com.gartanex.music.adapter.SuggestionAdapter;

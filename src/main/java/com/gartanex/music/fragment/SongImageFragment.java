@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.norledor.base.prefs.PermissionUtil;
-import com.norledor.base.screens.BaseFragment;
+import com.norledor.base.fragment.BaseFragment;
 import com.gartanex.music.core.ImageLoader;
 import com.gartanex.music.core.MusicPathResolver;
 import com.gartanex.music.customview.CircleRotationImageView;

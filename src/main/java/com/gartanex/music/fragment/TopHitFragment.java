@@ -18,7 +18,7 @@ import com.norledor.base.adapter.DividerItemDecoration;
 import com.norledor.base.adapter.ItemClickListener;
 import com.norledor.base.prefs.CountryCodeUtil;
 import com.norledor.base.prefs.NetworkUtil;
-import com.norledor.base.screens.BaseFragment;
+import com.norledor.base.fragment.BaseFragment;
 import com.gartanex.music.activity.MainActivity;
 import com.gartanex.music.adapter.TopHitAdapter;
 import com.gartanex.music.entity.ApiCredentials;

@@ -6,7 +6,7 @@ import android.support.v4.c.j;
 
 import com.gartanex.localplayer.activity.LocalMusicActivity;
 import com.gartanex.music.entity.TrackQueue;
-import com.gartanex.music.player.PlayerController;
+import com.gartanex.music.playback.PlayerEnums;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 /**
@@ -93,7 +93,7 @@ public class PlaybackBroadcaster {
         j.a(context).a(intent);
     }
 
-    public static void changePlayingMode(Context context, PlayerController.RepeatMode mode) {
+    public static void changePlayingMode(Context context, PlayerEnums.RepeatMode mode) {
         Intent intent = new Intent("ACTION_MEDIA_PLAYER_CHANGE_PLAYING_MODE");
         intent.putExtra("KEY_MEDIA_MODE", mode);
         j.a(context).a(intent);

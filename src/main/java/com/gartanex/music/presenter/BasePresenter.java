@@ -2,7 +2,7 @@ package com.gartanex.music.presenter;
 
 public class BasePresenter<T extends BaseView> {
     private T view;
-    private a.a.b.a_2 compositeDisposable;
+    private io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
     public BasePresenter(T view) {
         this.view = view;
@@ -34,11 +34,11 @@ public class BasePresenter<T extends BaseView> {
     /**
      * Created on the first call; every later call returns that same instance.
      */
-    public a.a.b.a_2 getDisposable() {
+    public io.reactivex.disposables.CompositeDisposable getDisposable() {
         if (compositeDisposable == null) {
-            compositeDisposable = new a.a.b.a_2();
+            compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         }
-        a.a.b.a_2 disposable = compositeDisposable;
+        io.reactivex.disposables.CompositeDisposable disposable = compositeDisposable;
         resetState();
         return disposable;
     }

@@ -32,9 +32,9 @@ public class ChartPresenter extends BasePresenter<ChartView> {
   }
 
   public void loadChart(String country, int limit) {
-    a.a.f.a_2<List<ApiCredentials>> disposable =
-        a.a.b_2.a(
-                new Callable<a.a.c_2<List<ApiCredentials>>>() {
+    io.reactivex.observers.DisposableObserver<List<ApiCredentials>> disposable =
+        io.reactivex.Observable.a(
+                new Callable<io.reactivex.ObservableSource<List<ApiCredentials>>>() {
 
                   private String labelA;
                   private String labelB;
@@ -50,8 +50,8 @@ public class ChartPresenter extends BasePresenter<ChartView> {
                   }
 
                   @Override
-                  public a.a.c_2<List<ApiCredentials>> call() throws Exception {
-                    a.a.c_2<List<ApiCredentials>> sourse = fetchChart();
+                  public io.reactivex.ObservableSource<List<ApiCredentials>> call() throws Exception {
+                    io.reactivex.ObservableSource<List<ApiCredentials>> sourse = fetchChart();
 
                     resetCallableState();
 
@@ -60,7 +60,7 @@ public class ChartPresenter extends BasePresenter<ChartView> {
 
                   // Blocking request and parse. A network failure throws out of call(), while a
                   // malformed body is caught in parseChart and yields a short or empty list.
-                  public a.a.c_2<List<ApiCredentials>> fetchChart() throws Exception {
+                  public io.reactivex.ObservableSource<List<ApiCredentials>> fetchChart() throws Exception {
                     v client = new v();
                     y request =
                         new y.a_2()
@@ -71,7 +71,7 @@ public class ChartPresenter extends BasePresenter<ChartView> {
                             .a();
                     String responseString = client.a(request).a().e().d();
 
-                    a.a.b_2<List<ApiCredentials>> obs = a.a.b_2.a(parseChart(responseString));
+                    io.reactivex.Observable<List<ApiCredentials>> obs = io.reactivex.Observable.a(parseChart(responseString));
 
                     resetCallableState();
 
@@ -94,7 +94,7 @@ public class ChartPresenter extends BasePresenter<ChartView> {
                 })
             .a(SchedulerHelper.schedulerTransformer())
             .c(
-                new a.a.f.a_2<List<ApiCredentials>>() {
+                new io.reactivex.observers.DisposableObserver<List<ApiCredentials>>() {
 
                   private double observerDoubleA;
                   private int observerIntA;

@@ -107,7 +107,7 @@ public class SongListPresenter extends BasePresenter<SongListView> {
      * getView().showSongs.
      */
     public void loadSongs(final Context context, final long id, final QueryType type, final String folder) {
-        getDisposable().a(a.a.b_2.a(new Callable() {
+        getDisposable().a(io.reactivex.Observable.a(new Callable() {
             private double valueOne;
             private double valueTwo;
             private String nameOne;
@@ -133,14 +133,14 @@ public class SongListPresenter extends BasePresenter<SongListView> {
 
             @Override
             public Object call() throws Exception {
-                a.a.c_2<List<Track>> source = createSource();
+                io.reactivex.ObservableSource<List<Track>> source = createSource();
                 resetState();
                 return source;
             }
 
-            public a.a.c_2<List<Track>> createSource() throws Exception {
+            public io.reactivex.ObservableSource<List<Track>> createSource() throws Exception {
                 // queryTracks executes on each invocation of call(), not when loadSongs is called.
-                a.a.b_2 observable = a.a.b_2.a(queryTracks(context, id, type, folder));
+                io.reactivex.Observable observable = io.reactivex.Observable.a(queryTracks(context, id, type, folder));
                 resetState();
                 return observable;
             }
@@ -180,7 +180,7 @@ public class SongListPresenter extends BasePresenter<SongListView> {
                 return ms;
             }}
 
-        ).a(SchedulerHelper.schedulerTransformer()).c(new a.a.f.a_2() {
+        ).a(SchedulerHelper.schedulerTransformer()).c(new io.reactivex.observers.DisposableObserver() {
             @Override
             public void a_(Object o) {
                 // This cast relies on the Callable yielding the List<Track> built by queryTracks.

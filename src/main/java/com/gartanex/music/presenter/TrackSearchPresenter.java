@@ -82,7 +82,7 @@ public class TrackSearchPresenter extends BasePresenter<PlaylistView> {
      */
     public void loadTracks() {
         getDisposable()
-                .a(a.a.b_2.a(new Callable<a.a.c_2<List<Track>>>() {
+                .a(io.reactivex.Observable.a(new Callable<io.reactivex.ObservableSource<List<Track>>>() {
 
                     private int previousIntA;
                     private int previousIntB;
@@ -101,21 +101,21 @@ public class TrackSearchPresenter extends BasePresenter<PlaylistView> {
                     }
 
                     @Override
-                    public a.a.c_2<List<Track>> call() throws Exception {
+                    public io.reactivex.ObservableSource<List<Track>> call() throws Exception {
 
-                        a.a.c_2<List<Track>> observable = loadPage();
+                        io.reactivex.ObservableSource<List<Track>> observable = loadPage();
 
                         resetCallableState();
 
                         return observable;
                     }
 
-                    public a.a.c_2<List<Track>> loadPage() throws Exception {
+                    public io.reactivex.ObservableSource<List<Track>> loadPage() throws Exception {
 
                         // The search itself runs inside call(). Any exception it hits is caught
                         // within searchTracks, so none leaves this method.
-                        a.a.b_2<List<Track>> observable =
-                                a.a.b_2.a(searchTracks(query, offset));
+                        io.reactivex.Observable<List<Track>> observable =
+                                io.reactivex.Observable.a(searchTracks(query, offset));
 
                         resetCallableState();
 
@@ -139,7 +139,7 @@ public class TrackSearchPresenter extends BasePresenter<PlaylistView> {
                     }
                 })
                         .a(SchedulerHelper.schedulerTransformer())
-                        .c(new a.a.f.a_2<List<Track>>() {
+                        .c(new io.reactivex.observers.DisposableObserver<List<Track>>() {
 
                             private int qqIntA;
                             private int qqIntB;

@@ -16,19 +16,19 @@ public class ReferenceHolder
     private int numG;
     private int numH;
     private int numI;
-    private com.gartanex.music.player.PlayerEnums.PlaybackState reference;
+    private com.gartanex.music.playback.PlayerEnums.PlaybackState reference;
     private String textA;
     private double valA;
 
-    public ReferenceHolder(final com.gartanex.music.player.PlayerEnums.PlaybackState reference)
+    public ReferenceHolder(final com.gartanex.music.playback.PlayerEnums.PlaybackState reference)
     {
         this.reference = reference;
         resetDefaults();
     }
 
-    public com.gartanex.music.player.PlayerEnums.PlaybackState getReference()
+    public com.gartanex.music.playback.PlayerEnums.PlaybackState getReference()
     {
-        com.gartanex.music.player.PlayerEnums.PlaybackState tempReference = reference;
+        com.gartanex.music.playback.PlayerEnums.PlaybackState tempReference = reference;
         resetDefaults();
         return tempReference;
     }
