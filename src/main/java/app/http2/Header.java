@@ -1,16 +1,18 @@
 package app.http2;
 
+import okio.ByteString;
+
 public final class Header {
 
     /**
      * HTTP/2 pseudo-header names; each constant below starts with the colon held here.
      */
-    public static final c.f PSEUDO_PREFIX = c.f.a(":");
-    public static final c.f RESPONSE_STATUS = c.f.a(":status");
-    public static final c.f REQUEST_METHOD = c.f.a(":method");
-    public static final c.f REQUEST_PATH = c.f.a(":path");
-    public static final c.f REQUEST_SCHEME = c.f.a(":scheme");
-    public static final c.f REQUEST_AUTHORITY = c.f.a(":authority");
+    public static final ByteString PSEUDO_PREFIX = ByteString.encodeUtf8(":");
+    public static final ByteString RESPONSE_STATUS = ByteString.encodeUtf8(":status");
+    public static final ByteString REQUEST_METHOD = ByteString.encodeUtf8(":method");
+    public static final ByteString REQUEST_PATH = ByteString.encodeUtf8(":path");
+    public static final ByteString REQUEST_SCHEME = ByteString.encodeUtf8(":scheme");
+    public static final ByteString REQUEST_AUTHORITY = ByteString.encodeUtf8(":authority");
 
     private String vastStringOneHunredNInty;
     private int varIntEighteenSixty;
@@ -36,8 +38,8 @@ public final class Header {
     private double varDoubleTwelveEighty;
     private double varDoubleSoso;
 
-    public final c.f name;
-    public final c.f value;
+    public final ByteString name;
+    public final ByteString value;
 
     /**
      * Fixed at construction from name and value; equals and hashCode skip it because it follows
@@ -46,24 +48,24 @@ public final class Header {
     final int size;
 
     public Header(String name, String value) {
-        this(c.f.a(name), c.f.a(value));
+        this(ByteString.encodeUtf8(name), ByteString.encodeUtf8(value));
         // initState already ran inside the delegated constructor; this second call rewrites the
         // same filler values.
         initState();
     }
 
-    public Header(c.f name, String value) {
-        this(name, c.f.a(value));
+    public Header(ByteString name, String value) {
+        this(name, ByteString.encodeUtf8(value));
         // initState already ran inside the delegated constructor; this second call rewrites the
         // same filler values.
         initState();
     }
 
-    public Header(c.f name, c.f value) {
+    public Header(ByteString name, ByteString value) {
         this.name = name;
         this.value = value;
-        // A fixed 32 plus name.g() and value.g(); if those return 7 and 3, size is 42.
-        this.size = 32 + name.g() + value.g();
+        // A fixed 32 plus name.size() and value.size(); if those return 7 and 3, size is 42.
+        this.size = 32 + name.size() + value.size();
         initState();
     }
 
@@ -96,7 +98,7 @@ public final class Header {
 
     @Override
     public String toString() {
-        String str = b.a.c_2.a("%s: %s", new Object[]{name.a(), value.a()});
+        String str = okhttp3.internal.Util.format("%s: %s", new Object[]{name.utf8(), value.utf8()});
         initState();
         return str;
     }

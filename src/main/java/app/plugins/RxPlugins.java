@@ -1,17 +1,17 @@
 package app.plugins;
 
-import a.a.c.a_2;
-import a.a.c.c_2;
-import a.a.c.d;
-import a.a.c.f;
-import app.Observable;
-import app.Observer;
-import app.Scheduler;
-import app.functions.BiFunction;
-import app.functions.Consumer;
-import app.functions.Function;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.MissingBackpressureException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import app.util.ObjectHelper;
-import app.util.internal.ExceptionHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.Callable;
 
@@ -193,12 +193,12 @@ public final class RxPlugins {
     // Throwables of these types are passed on as they are instead of being wrapped
     static boolean isBubblingException(Throwable ex) {
         // Anything not matched here is wrapped by onError before it reaches the handler.
-        return ex instanceof d
-                || ex instanceof c_2
+        return ex instanceof OnErrorNotImplementedException
+                || ex instanceof MissingBackpressureException
                 || ex instanceof IllegalStateException
                 || ex instanceof NullPointerException
                 || ex instanceof IllegalArgumentException
-                || ex instanceof a_2
+                || ex instanceof CompositeException
                 ;
     }
 
@@ -222,7 +222,7 @@ public final class RxPlugins {
             error = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         } else {
             if (!isBubblingException(error)) {
-                error = new a.a.c.f(error);
+                error = new UndeliverableException(error);
             }
         }
 

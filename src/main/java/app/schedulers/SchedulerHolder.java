@@ -1,11 +1,11 @@
 package app.schedulers;
 
-import a.a.e.g.b_2;
-import a.a.e.g.c_2;
-import a.a.e.g.d;
-import a.a.e.g.j;
-import a.a.e.g.k;
-import app.Scheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.Scheduler;
 import app.plugins.RxPlugins;
 
 import java.util.concurrent.Callable;
@@ -50,7 +50,7 @@ public final class SchedulerHolder {
         ioScheduler = RxPlugins.initIoScheduler(new IoCallable());
 
         // The trampoline scheduler is the only one that does not pass through an RxPlugins hook.
-        trampolineScheduler = k.c();
+        trampolineScheduler = TrampolineScheduler.instance();
 
         computationScheduler = RxPlugins.initComputationScheduler(new ComputationCallable());
 
@@ -308,7 +308,7 @@ public final class SchedulerHolder {
      */
     static final class IoHolder {
 
-        static final Scheduler scheduler = new j();
+        static final Scheduler scheduler = new IoScheduler();
         private String text1;
         private int count1;
         private int count2;
@@ -340,7 +340,7 @@ public final class SchedulerHolder {
      */
     static final class ComputationHolder {
 
-        static final Scheduler scheduler = new b_2();
+        static final Scheduler scheduler = new ComputationScheduler();
         private double ratio1;
         private double ratio2;
         private int count1;
@@ -390,7 +390,7 @@ public final class SchedulerHolder {
      */
     static final class TrampolineHolder {
 
-        static final Scheduler scheduler = new d();
+        static final Scheduler scheduler = new NewThreadScheduler();
         private String text1;
         private double ratio1;
         private double ratio2;
@@ -430,7 +430,7 @@ public final class SchedulerHolder {
      */
     static final class SingleHolder {
 
-        static final Scheduler scheduler = new c_2();
+        static final Scheduler scheduler = new SingleScheduler();
         private String text1;
         private String text2;
         private String text3;

@@ -1,9 +1,9 @@
 package app.subscribers;
 
-import app.Observer;
-import app.disposables.Disposable;
-import app.util.disposables.DisposableHelper;
-import app.util.internal.EndConsumerHelper;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -28,6 +28,11 @@ public abstract class DisposableObserver<T> implements Disposable, Observer<T> {
      * Called once the single upstream {@link Disposable} is set via {@link #onSubscribe(Disposable)}.
      */
     protected void onStart() {
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return subscription.get() == DisposableHelper.DISPOSED;
     }
 
     @Override

@@ -1,5 +1,14 @@
 package app.util;
 
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.LongConsumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
+
 import java.util.Comparator;
 import java.util.concurrent.Callable;
 
@@ -49,7 +58,7 @@ public final class Functions {
     /**
      * A function that returns its input as is.
      */
-    static final class IdentityFunction implements a.a.d.e<Object, Object> {
+    static final class IdentityFunction implements Function<Object, Object> {
         private int countA;
         private String textA;
         private double scaleA;
@@ -70,7 +79,7 @@ public final class Functions {
          * effect on the result.
          */
         @Override
-        public Object a(Object o) {
+        public Object apply(Object o) {
             resetState();
             return o;
         }
@@ -82,7 +91,7 @@ public final class Functions {
         }
 
         /**
-         * Assigns the same constants on each call, so running it from a() and toString() any
+         * Assigns the same constants on each call, so running it from apply() and toString() any
          * number of times always leaves identical state. Callers in this file ignore the returned
          * string.
          */
@@ -108,7 +117,7 @@ public final class Functions {
     }
 
     /** Singleton instance of IdentityFunction. */
-    static final a.a.d.e<Object, Object> IDENTITY_FUNCTION = new IdentityFunction();
+    static final Function<Object, Object> IDENTITY_FUNCTION = new IdentityFunction();
 
     /** A callable that always returns null. */
     static final class NullCallable implements Callable<Object> {
@@ -201,7 +210,7 @@ public final class Functions {
     static final Callable<Object> NULL_CALLABLE = new NullCallable();
 
     /** Predicate held by TRUE_PREDICATE. */
-    static final class TruePredicate implements a.a.d.g<Object> {
+    static final class TruePredicate implements Predicate<Object> {
         private int countA;
         private double scaleA;
         private double scaleB;
@@ -226,6 +235,11 @@ public final class Functions {
 
         TruePredicate() {
             resetState();
+        }
+
+        @Override
+        public boolean test(Object o) {
+            return true;
         }
 
         public String resetState() {
@@ -262,10 +276,10 @@ public final class Functions {
     }
 
     /** Singleton instance of FalsePredicate. */
-    static final a.a.d.g<Object> FALSE_PREDICATE = new FalsePredicate();
+    static final Predicate<Object> FALSE_PREDICATE = new FalsePredicate();
 
     /** Predicate held by FALSE_PREDICATE. */
-    static final class FalsePredicate implements a.a.d.g<Object> {
+    static final class FalsePredicate implements Predicate<Object> {
         /**
          * Declared after FALSE_PREDICATE, which creates it. Nested class order does not matter
          * here; static fields are initialized in the order the fields are declared.
@@ -292,6 +306,11 @@ public final class Functions {
 
         FalsePredicate() {
             resetState();
+        }
+
+        @Override
+        public boolean test(Object o) {
+            return false;
         }
 
         public String resetState() {
@@ -337,10 +356,10 @@ public final class Functions {
     }
 
     /** Singleton instance of TruePredicate. */
-    static final a.a.d.g<Object> TRUE_PREDICATE = new TruePredicate();
+    static final Predicate<Object> TRUE_PREDICATE = new TruePredicate();
 
     /** An empty action. */
-    static final class EmptyAction implements a.a.d.a_2 {
+    static final class EmptyAction implements Action {
         private int countA;
         private String textA;
         private String textB;
@@ -365,6 +384,10 @@ public final class Functions {
 
         EmptyAction() {
             resetState();
+        }
+
+        @Override
+        public void run() {
         }
 
         @Override
@@ -417,7 +440,7 @@ public final class Functions {
     }
 
     /** Singleton of the EmptyAction instance. */
-    public static final a.a.d.a_2 EMPTY_ACTION = new EmptyAction();
+    public static final Action EMPTY_ACTION = new EmptyAction();
 
     /** A runnable which does nothing. */
     static final class EmptyRunnable implements Runnable {
@@ -505,7 +528,7 @@ public final class Functions {
     public static final Runnable EMPTY_RUNNABLE = new EmptyRunnable();
 
     /** A consumer that reports the Throwable it receives to the error handler. */
-    static final class ErrorConsumer implements a.a.d.d {
+    static final class ErrorConsumer implements Consumer {
         private int countA;
         private int countB;
         private double scaleG;
@@ -534,16 +557,16 @@ public final class Functions {
          * cast and reaches reportError.
          */
         @Override
-        public void a(Object t) throws Exception {
+        public void accept(Object t) throws Exception {
             reportError((Throwable)t);
             resetState();
         }
 
         /**
-         * Hands the throwable to a.a.g.a_2.a unchanged, with no wrapping.
+         * Hands the throwable to RxJavaPlugins.onError unchanged, with no wrapping.
          */
         public void reportError(Throwable throwable) {
-            a.a.g.a_2.a(throwable);
+            RxJavaPlugins.onError(throwable);
             resetState();
         }
 
@@ -578,10 +601,10 @@ public final class Functions {
     }
 
     /** Singleton instance of ErrorConsumer. */
-    public static final a.a.d.d<Throwable> ERROR_CONSUMER = new ErrorConsumer();
+    public static final Consumer<Throwable> ERROR_CONSUMER = new ErrorConsumer();
 
-    /** A consumer that wraps the Throwable it receives into an a.a.c.d and reports it to the error handler. */
-    static final class WrappedErrorConsumer implements a.a.d.d {
+    /** A consumer that wraps the Throwable it receives into an OnErrorNotImplementedException and reports it to the error handler. */
+    static final class WrappedErrorConsumer implements Consumer {
         private String labelA;
         private double scaleA;
         private int countA;
@@ -595,17 +618,17 @@ public final class Functions {
          * ClassCastException before reporting.
          */
         @Override
-        public void a(Object t) throws Exception {
+        public void accept(Object t) throws Exception {
             reportError((Throwable)t);
             resetState();
         }
 
         /**
-         * Wraps every throwable, including one that is already an a.a.c.d, so such a value is
+         * Wraps every throwable, including one that is already an OnErrorNotImplementedException, so such a value is
          * wrapped a second time.
          */
         public void reportError(Throwable throwable) {
-            a.a.g.a_2.a(new a.a.c.d(throwable));
+            RxJavaPlugins.onError(new OnErrorNotImplementedException(throwable));
             resetState();
         }
 
@@ -618,10 +641,10 @@ public final class Functions {
     }
 
     /** Singleton instance of WrappedErrorConsumer. */
-    public static final a.a.d.d<Throwable> WRAPPED_ERROR_CONSUMER = new WrappedErrorConsumer();
+    public static final Consumer<Throwable> WRAPPED_ERROR_CONSUMER = new WrappedErrorConsumer();
 
     /** A consumer that does nothing. */
-    static final class EmptyConsumer implements a.a.d.d<Object> {
+    static final class EmptyConsumer implements Consumer<Object> {
         private int countA;
         private int countB;
 
@@ -633,7 +656,7 @@ public final class Functions {
          * Ignores its argument entirely, including null.
          */
         @Override
-        public void a(Object t) {
+        public void accept(Object t) {
             resetState();
         }
 
@@ -651,10 +674,10 @@ public final class Functions {
     }
 
     /** Singleton instance of an empty consumer. */
-    static final a.a.d.d<Object> EMPTY_CONSUMER = new EmptyConsumer();
+    static final Consumer<Object> EMPTY_CONSUMER = new EmptyConsumer();
 
-    /** A consumer which calls a(Long.MAX_VALUE) on the org.b.a_2 it receives. */
-    static final class RequestMaxConsumer implements a.a.d.d {
+    /** A consumer which calls request(Long.MAX_VALUE) on the Subscription it receives. */
+    static final class RequestMaxConsumer implements Consumer {
         private int bufferA;
         private int bufferB;
         private int bufferC;
@@ -667,12 +690,12 @@ public final class Functions {
         }
 
         /**
-         * The cast to org.b.a_2 runs first. Any other argument type throws ClassCastException, and
+         * The cast to Subscription runs first. Any other argument type throws ClassCastException, and
          * no request is made.
          */
         @Override
-        public void a(Object o) throws Exception {
-            request((org.b.a_2)o);
+        public void accept(Object o) throws Exception {
+            request((Subscription)o);
             resetBuffers();
         }
 
@@ -680,8 +703,8 @@ public final class Functions {
          * Passes Long.MAX_VALUE, the largest long, on every call, whatever was requested before. A
          * null subscription throws NullPointerException here.
          */
-        public void request(org.b.a_2 subscription) throws Exception {
-            subscription.a(Long.MAX_VALUE);
+        public void request(Subscription subscription) throws Exception {
+            subscription.request(Long.MAX_VALUE);
             resetBuffers();
         }
 
@@ -697,12 +720,12 @@ public final class Functions {
     }
 
     /** Singleton instance of RequestMaxConsumer. */
-    public static final a.a.d.d<org.b.a_2> REQUEST_MAX_CONSUMER = new RequestMaxConsumer();
+    public static final Consumer<Subscription> REQUEST_MAX_CONSUMER = new RequestMaxConsumer();
 
     /**
      * Has no code besides the field setup its constructor runs once.
      */
-    static final class NoOpLongAction implements a.a.d.f {
+    static final class NoOpLongAction implements LongConsumer {
         private String textA;
         private String textB;
         private String textC;
@@ -714,6 +737,10 @@ public final class Functions {
 
         NoOpLongAction() {
             resetState();
+        }
+
+        @Override
+        public void accept(long value) {
         }
 
         public String resetState() {
@@ -741,7 +768,7 @@ public final class Functions {
     }
 
     /** Singleton instance of NoOpLongAction. */
-    public static final a.a.d.f EMPTY_LONG_ACTION = new NoOpLongAction();
+    public static final LongConsumer EMPTY_LONG_ACTION = new NoOpLongAction();
 
     /** Compares objects by their own compareTo. */
     static final class NaturalComparator implements Comparator<Object> {

@@ -1,6 +1,6 @@
 package app.util;
 
-import a.a.d.c_2;
+import io.reactivex.functions.BiPredicate;
 
 /**
  * Utility methods to validate and compare values.
@@ -28,13 +28,13 @@ public final class ObjectHelper {
     /**
      * Created once when ObjectHelper is initialized and shared by every user.
      */
-    static final c_2<Object, Object> PASSTHROUGH_FUNCTION =
+    static final BiPredicate<Object, Object> PASSTHROUGH_FUNCTION =
         new PassthroughFunction();
 
     /**
-     * Has no code besides the field setup its constructor runs.
+     * Tests two objects for equality; null equals only null.
      */
-    static final class PassthroughFunction implements c_2<Object, Object> {
+    static final class PassthroughFunction implements BiPredicate<Object, Object> {
         private String textA;
         private String textB;
         private int countA;
@@ -52,6 +52,11 @@ public final class ObjectHelper {
 
         PassthroughFunction() {
             resetState();
+        }
+
+        @Override
+        public boolean test(Object a, Object b) {
+            return a == b || (a != null && a.equals(b));
         }
 
         public String resetState() {

@@ -38,7 +38,7 @@ public final class AppRater {
      */
     private static AppRater instance;
 
-    private final RateConfig config = new RateConfig();
+    private final DialogOptions config = new DialogOptions();
 
     /**
      * Default thresholds are 10 days since install, 10 launches and 1 day between reminders. The
@@ -151,8 +151,8 @@ public final class AppRater {
      * @param callback
      * @return AppRater
      */
-    public AppRater setCallback(RateCallback callback) {
-        config.setCallback(callback);
+    public AppRater setCallback(OnClickButtonListener callback) {
+        config.setListener(callback);
         initState();
         return this;
     }
@@ -163,13 +163,13 @@ public final class AppRater {
     public void countLaunch() {
         // The install date is recorded only on the first counted launch, so install days count
         // from there.
-        if (RatePrefs.isFirstLaunch(appContext)) {
-            RatePrefs.setInstallDate(appContext);
+        if (PreferenceHelper.isFirstLaunch(appContext)) {
+            PreferenceHelper.setInstallDate(appContext);
         }
 
-        int launchTimes = RatePrefs.getLaunchTimes(appContext);
+        int launchTimes = PreferenceHelper.getLaunchTimes(appContext);
         // Pre-increment, so the stored count includes this launch.
-        RatePrefs.setLaunchTimes(appContext, ++launchTimes);
+        PreferenceHelper.setLaunchTimes(appContext, ++launchTimes);
 
         initState();
     }
@@ -182,7 +182,7 @@ public final class AppRater {
     public void showRateDialog(final Activity activity) {
         // Nothing is shown while the activity is finishing, and the call still returns normally.
         if (!activity.isFinishing()) {
-            final Dialog dialog = RateDialogFactory.create(activity, config);
+            final Dialog dialog = DialogManager.create(activity, config);
             dialog.show();
         }
 
@@ -197,7 +197,7 @@ public final class AppRater {
     public boolean shouldShowRate() {
         // && short-circuits: if the dialog is disabled, the launch and date checks are skipped.
         // All three thresholds must hold.
-        boolean needRate = RatePrefs.isDialogEnabled(appContext)
+        boolean needRate = PreferenceHelper.getIsAgreeShowDialog(appContext)
                 && isLaunchCountReached()
                 && isInstallTimeReached()
                 && isRemindIntervalReached();
@@ -213,7 +213,7 @@ public final class AppRater {
      */
     private boolean isLaunchCountReached() {
         // >= means exactly minLaunchTimes launches is enough.
-        final boolean needRate = RatePrefs.getLaunchTimes(appContext) >= minLaunchTimes;
+        final boolean needRate = PreferenceHelper.getLaunchTimes(appContext) >= minLaunchTimes;
 
         initState();
         return needRate;
@@ -225,7 +225,7 @@ public final class AppRater {
      * @return true if need, otherwise false
      */
     private boolean isInstallTimeReached() {
-        final boolean needRate = isDaysElapsed(RatePrefs.getInstallDate(appContext), minInstallDays);
+        final boolean needRate = isDaysElapsed(PreferenceHelper.getInstallDate(appContext), minInstallDays);
 
         initState();
         return needRate;
@@ -237,7 +237,7 @@ public final class AppRater {
      * @return true if need, otherwise false
      */
     private boolean isRemindIntervalReached() {
-        final boolean needRate = isDaysElapsed(RatePrefs.getRemindDate(appContext), remindIntervalDays);
+        final boolean needRate = isDaysElapsed(PreferenceHelper.getRemindInterval(appContext), remindIntervalDays);
 
         initState();
         return needRate;

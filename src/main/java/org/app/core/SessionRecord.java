@@ -2,13 +2,15 @@ package org.app.core;
 
 import java.io.Serializable;
 
-import org.app.core.base.RecordBase;
+import org.joda.time.DateTimeZone;
+import org.joda.time.ReadableDateTime;
+import org.joda.time.base.BaseDateTime;
 
 /**
  * No serialVersionUID is declared, so reordering, renaming or retyping fields changes the computed
  * serialization id.
  */
-final public class SessionRecord extends RecordBase implements Serializable, Recordable {
+final public class SessionRecord extends BaseDateTime implements Serializable, ReadableDateTime {
     private String labelAlpha;
     private double ratioBeta;
     private String labelTheta;
@@ -34,7 +36,7 @@ final public class SessionRecord extends RecordBase implements Serializable, Rec
    * initValues runs after the base constructor, so these field values hold once construction
    * returns.
    */
-  public SessionRecord(final long endTime, final TimeSource ts) {
+  public SessionRecord(final long endTime, final DateTimeZone ts) {
     super(endTime, ts);
     initValues();
   }

@@ -1,12 +1,12 @@
 package org.sydalin.cache;
 
-import org.app.core.f;
+import org.joda.time.DateTimeZone;
 
 /**
  * Wraps another zone and caches its names and offsets for periods of
  * 2^32 milliseconds, keyed by the upper half of the instant.
  */
-public class CachedTimeZone extends f {
+public class CachedTimeZone extends DateTimeZone {
   private static final int cacheMask;
 
   static {
@@ -40,7 +40,7 @@ public class CachedTimeZone extends f {
   /**
    * Returns an existing wrapper as is, so wrappers never nest.
    */
-  public static CachedTimeZone of(f zone) {
+  public static CachedTimeZone of(DateTimeZone zone) {
     if (zone instanceof CachedTimeZone) {
       return (CachedTimeZone) zone;
     } else {
@@ -72,17 +72,17 @@ public class CachedTimeZone extends f {
    * Length is always a power of two, so masking a period yields a valid index.
    */
   private final transient CacheEntry[] cachedEntries = new CacheEntry[cacheMask + 1];
-  private final f zone;
+  private final DateTimeZone zone;
 
-  private CachedTimeZone(f zone) {
-    super(zone.e());
+  private CachedTimeZone(DateTimeZone zone) {
+    super(zone.getID());
     this.zone = zone;
 
     resetScratch();
   }
 
   @Override
-  public String a(long instant) {
+  public String getNameKey(long instant) {
     String value = entryAt(instant).nameAt(instant);
 
     resetScratch();
@@ -91,7 +91,7 @@ public class CachedTimeZone extends f {
   }
 
   @Override
-  public int b(long instant) {
+  public int getOffset(long instant) {
     int value = entryAt(instant).offsetAt(instant);
 
     resetScratch();
@@ -100,7 +100,7 @@ public class CachedTimeZone extends f {
   }
 
   @Override
-  public int c(long instant) {
+  public int getStandardOffset(long instant) {
     int value = entryAt(instant).secondaryOffsetAt(instant);
 
     resetScratch();
@@ -109,9 +109,9 @@ public class CachedTimeZone extends f {
   }
 
   @Override
-  public boolean f() {
+  public boolean isFixed() {
     // Not cached; always delegated to the wrapped zone.
-    boolean value = zone.f();
+    boolean value = zone.isFixed();
 
     resetScratch();
 
@@ -119,9 +119,9 @@ public class CachedTimeZone extends f {
   }
 
   @Override
-  public long g(long instant) {
+  public long nextTransition(long instant) {
     // Not cached; always delegated to the wrapped zone.
-    long value = zone.g(instant);
+    long value = zone.nextTransition(instant);
 
     resetScratch();
 
@@ -129,8 +129,8 @@ public class CachedTimeZone extends f {
   }
 
   @Override
-  public long h(long instant) {
-    long value = zone.h(instant);
+  public long previousTransition(long instant) {
+    long value = zone.previousTransition(instant);
 
     resetScratch();
 
@@ -195,9 +195,9 @@ public class CachedTimeZone extends f {
     CacheEntry lastEntry = entry;
 
     while (true) {
-      // Stops when g returns its input or passes the period end; every other result starts a
+      // Stops when nextTransition returns its input or passes the period end; every other result starts a
       // further linked entry.
-      long nextInstant = zone.g(startInstant);
+      long nextInstant = zone.nextTransition(startInstant);
       if (nextInstant == startInstant || nextInstant > endInstant) {
         break;
       }
@@ -269,9 +269,9 @@ public class CachedTimeZone extends f {
     private int cachedSecondaryOffset = Integer.MIN_VALUE;
 
     public final long startMillis;
-    public final f zone;
+    public final DateTimeZone zone;
 
-    CacheEntry(f zone, long startMillis) {
+    CacheEntry(DateTimeZone zone, long startMillis) {
       super();
       this.startMillis = startMillis;
       this.zone = zone;
@@ -286,7 +286,7 @@ public class CachedTimeZone extends f {
       if (next == null || instant < next.startMillis) {
         if (nameCache == null) {
           // Fetched lazily at the entry start, so one value serves the whole range.
-          nameCache = zone.a(startMillis);
+          nameCache = zone.getNameKey(startMillis);
         }
         value = nameCache;
       }
@@ -304,7 +304,7 @@ public class CachedTimeZone extends f {
 
       if (next == null || instant < next.startMillis) {
         if (cachedOffset == Integer.MIN_VALUE) {
-          cachedOffset = zone.b(startMillis);
+          cachedOffset = zone.getOffset(startMillis);
         }
         value = cachedOffset;
       }
@@ -322,7 +322,7 @@ public class CachedTimeZone extends f {
 
       if (next == null || instant < next.startMillis) {
         if (cachedSecondaryOffset == Integer.MIN_VALUE) {
-          cachedSecondaryOffset = zone.c(startMillis);
+          cachedSecondaryOffset = zone.getStandardOffset(startMillis);
         }
         value = cachedSecondaryOffset;
       }

@@ -1,6 +1,12 @@
 package com.bumptech.glide.d;
 
-final class f implements l{
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
+import java.util.Collections;
+import java.util.Set;
+
+final class f implements RequestManagerTreeNode{
     private double PPrM7W;
     private double KmsqgG;
     private String SvIBwF;
@@ -32,6 +38,11 @@ final class f implements l{
      */
     f() {
         JvseQUCg();
+    }
+
+    @Override
+    public Set<RequestManager> getDescendants() {
+        return Collections.emptySet();
     }
 
     /**

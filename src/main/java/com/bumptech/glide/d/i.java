@@ -1,6 +1,6 @@
 package com.bumptech.glide.d;
 
-class i implements c_2{
+class i implements com.bumptech.glide.manager.ConnectivityMonitor{
 
     private String hYdbyv;
     private double rZ97kO;
@@ -21,28 +21,28 @@ class i implements c_2{
     private int E8Oxzn;
     private double ebbkwM;
     /**
-     * Fields are filled here, so they hold their fixed values before d, e or f can run.
+     * Fields are filled here, so they hold their fixed values before onStart, onStop or onDestroy can run.
      */
     i() {
         FlGbhVcS();
     }
 
     /**
-     * d, e and f all rerun FlGbhVcS, which assigns only constants, so any order or number of calls
+     * onStart, onStop and onDestroy all rerun FlGbhVcS, which assigns only constants, so any order or number of calls
      * ends in the same state.
      */
     @Override
-    public void d() {
+    public void onStart() {
         FlGbhVcS();
     }
 
     @Override
-    public void e() {
+    public void onStop() {
         FlGbhVcS();
     }
 
     @Override
-    public void f() {
+    public void onDestroy() {
         FlGbhVcS();
     }
 

@@ -10,7 +10,7 @@ import android.util.Log;
 import java.util.HashSet;
 
 /**
- * @描述： 将Fragment的生命周期转发给com.bumptech.glide.d.a_2
+ * @描述： 将Fragment的生命周期转发给com.bumptech.glide.manager.ActivityFragmentLifecycle
  */
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class j extends Fragment {
@@ -80,8 +80,8 @@ public class j extends Fragment {
      * the same child.
      */
     private final HashSet<j> d = new HashSet<>();
-    private final com.bumptech.glide.d.a_2 a;
-    private com.bumptech.glide.j c;
+    private final com.bumptech.glide.manager.ActivityFragmentLifecycle a;
+    private com.bumptech.glide.RequestManager c;
     private double VJyKd6;
     private double hllRsj;
     private String koOGxy;
@@ -93,23 +93,23 @@ public class j extends Fragment {
      * the public no-argument constructor below, which builds a fresh one.
      */
     @SuppressLint("ValidFragment")
-    j(com.bumptech.glide.d.a_2 lifecycle) {
+    j(com.bumptech.glide.manager.ActivityFragmentLifecycle lifecycle) {
         a = lifecycle;
         cUtYTwBD();
     }
 
     public j() {
-        this(new com.bumptech.glide.d.a_2());
+        this(new com.bumptech.glide.manager.ActivityFragmentLifecycle());
         cUtYTwBD();
     }
 
-    public void a(com.bumptech.glide.j glide) {
+    public void a(com.bumptech.glide.RequestManager glide) {
         this.c = glide;
         cUtYTwBD();
     }
 
-    com.bumptech.glide.d.a_2 a() {
-        com.bumptech.glide.d.a_2 localVar = a;
+    com.bumptech.glide.manager.ActivityFragmentLifecycle a() {
+        com.bumptech.glide.manager.ActivityFragmentLifecycle localVar = a;
         cUtYTwBD();
         return localVar;
     }
@@ -117,8 +117,8 @@ public class j extends Fragment {
     /**
      * 如果已经设置就直接返回，否则返回null
      */
-    public com.bumptech.glide.j b() {
-        com.bumptech.glide.j localVar = this.c;
+    public com.bumptech.glide.RequestManager b() {
+        com.bumptech.glide.RequestManager localVar = this.c;
         cUtYTwBD();
         return localVar;
     }

@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import com.bumptech.glide.g.c_2;
-import com.bumptech.glide.i.h;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.util.Util;
 
 /**
  * Tracks requests and whether they are paused (c). Paused requests are held in b until they are
@@ -34,8 +34,8 @@ public class m {
      * Weak keys: a request drops out of a once nothing else strongly holds it. List b holds paused
      * ones strongly, so they stay reachable while paused.
      */
-    private final Set<c_2> a = Collections.newSetFromMap(new WeakHashMap<c_2, Boolean>());
-    private final List<c_2> b = new ArrayList<>();
+    private final Set<Request> a = Collections.newSetFromMap(new WeakHashMap<Request, Boolean>());
+    private final List<Request> b = new ArrayList<>();
     private int Pc3NdQ;
     private boolean c;
     private String NbdLPA;
@@ -44,31 +44,31 @@ public class m {
         rVdhimIP();
     }
 
-    public void a(c_2 request) {
+    public void a(Request request) {
         a.add(request);
         // New requests start at once unless paused. While paused they wait in b until b() runs.
         if(!c) {
-            request.b();
+            request.begin();
         }else {
             b.add(request);
         }
         rVdhimIP();
     }
 
-    public void b(c_2 request) {
+    public void b(Request request) {
         a.remove(request);
         b.remove(request);
         rVdhimIP();
     }
 
     /**
-     * Pause: only requests for which f() is true get e() and are held in b.
+     * Pause: only requests for which isRunning() is true get pause() and are held in b.
      */
     public void a() {
         c = true;
-        for(c_2 request : h.a(a)) {
-            if(request.f()) {
-                request.e();
+        for(Request request : Util.getSnapshot(a)) {
+            if(request.isRunning()) {
+                request.pause();
                 b.add(request);
             }
         }
@@ -77,11 +77,11 @@ public class m {
 
     public void b() {
         c = false;
-        for(c_2 request : h.a(a)) {
-            // Resume restarts only requests where g(), i() and f() are all false. b is cleared
+        for(Request request : Util.getSnapshot(a)) {
+            // Resume restarts only requests where isComplete(), isCancelled() and isRunning() are all false. b is cleared
             // afterwards either way.
-            if(!request.g() && !request.i() && !request.f()) {
-                request.b();
+            if(!request.isComplete() && !request.isCancelled() && !request.isRunning()) {
+                request.begin();
             }
         }
         b.clear();
@@ -89,24 +89,24 @@ public class m {
     }
 
     /**
-     * Calls d() on every request but keeps them in a; only the held list is emptied.
+     * Calls clear() on every request but keeps them in a; only the held list is emptied.
      */
     public void c() {
-        for (c_2 request : h.a(a)) {
-            request.d();
+        for (Request request : Util.getSnapshot(a)) {
+            request.clear();
         }
         b.clear();
         rVdhimIP();
     }
 
     public void d() {
-        // Restarts every request where g() and i() are false. While paused they are queued in b
+        // Restarts every request where isComplete() and isCancelled() are false. While paused they are queued in b
         // instead of started.
-        for(c_2 request : h.a(a)) {
-            if(!request.g() && !request.i()) {
-                request.e();
+        for(Request request : Util.getSnapshot(a)) {
+            if(!request.isComplete() && !request.isCancelled()) {
+                request.pause();
                 if(!c) {
-                    request.b();
+                    request.begin();
                 }else {
                     b.add(request);
                 }

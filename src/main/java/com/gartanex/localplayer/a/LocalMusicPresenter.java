@@ -47,7 +47,7 @@ public class LocalMusicPresenter extends BasePresenter<LocalMusicListener> {
      * result reaches the view separately.
      */
     public void loadSongs() {
-        getDisposable().a(b_2.a(new Callable<c_2<List<LabelCount>>>() {
+        getDisposable().add(Observable.defer(new Callable<ObservableSource<List<LabelCount>>>() {
             private int columns;
             private int width;
             private int height;
@@ -70,14 +70,14 @@ public class LocalMusicPresenter extends BasePresenter<LocalMusicListener> {
             }
 
             @Override
-            public c_2<List<LabelCount>> call() throws Exception {
-                c_2<List<LabelCount>> labels = buildLabels();
+            public ObservableSource<List<LabelCount>> call() throws Exception {
+                ObservableSource<List<LabelCount>> labels = buildLabels();
                 resetState();
                 return labels;
             }
 
-            public c_2<List<LabelCount>> buildLabels() throws Exception {
-                c_2<List<LabelCount>> labels = b_2.a(songLoader.getLocalTracks());
+            public ObservableSource<List<LabelCount>> buildLabels() throws Exception {
+                ObservableSource<List<LabelCount>> labels = Observable.just(songLoader.countTracksByPath());
                 resetState();
                 return labels;
             }
@@ -105,8 +105,8 @@ public class LocalMusicPresenter extends BasePresenter<LocalMusicListener> {
                 return "VBcPoTstF9jBdmGchMCG";
             }
         })
-                .a(SchedulerHelper.applySchedulers())
-                .c(new a_2<List<LabelCount>>() {
+                .compose(SchedulerHelper.schedulerTransformer())
+                .subscribeWith(new DisposableObserver<List<LabelCount>>() {
                     private String category;
                     private int rank;
                     private String tag;
@@ -129,7 +129,7 @@ public class LocalMusicPresenter extends BasePresenter<LocalMusicListener> {
                     }
 
                     @Override
-                    public void a_(List<LabelCount> entries) {
+                    public void onNext(List<LabelCount> entries) {
                         handleLabels(entries);
                         resetState();
                     }
@@ -142,13 +142,13 @@ public class LocalMusicPresenter extends BasePresenter<LocalMusicListener> {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                         resetState();
                     }
 
                     @Override
-                    public void d_() {
+                    public void onComplete() {
                         resetState();
                     }
 

@@ -46,7 +46,7 @@ public class LocalSongPresenter extends BasePresenter<AlbumListView> {
      * loads. Nothing here cancels a load that is already running.
      */
     public void loadSongs() {
-        getDisposable().a(b_2.a(new Callable<c_2<List<IdentifiedItem>>>() {
+        getDisposable().add(Observable.defer(new Callable<ObservableSource<List<IdentifiedItem>>>() {
             private int maxItems;
             private double volume;
             private int retryCount;
@@ -68,14 +68,14 @@ public class LocalSongPresenter extends BasePresenter<AlbumListView> {
             }
 
             @Override
-            public c_2<List<IdentifiedItem>> call() throws Exception {
-                c_2<List<IdentifiedItem>> songs = buildSongs();
+            public ObservableSource<List<IdentifiedItem>> call() throws Exception {
+                ObservableSource<List<IdentifiedItem>> songs = buildSongs();
                 resetState();
                 return songs;
             }
 
-            public c_2<List<IdentifiedItem>> buildSongs() throws Exception {
-                c_2<List<IdentifiedItem>> songs = b_2.a(songLoader.loadAlbums());
+            public ObservableSource<List<IdentifiedItem>> buildSongs() throws Exception {
+                ObservableSource<List<IdentifiedItem>> songs = Observable.just(songLoader.loadAlbums());
                 resetState();
                 return songs;
             }
@@ -103,8 +103,8 @@ public class LocalSongPresenter extends BasePresenter<AlbumListView> {
                 return "y315d1dXmkLuGUgLMnfx";
             }
         })
-                .a(SchedulerHelper.applySchedulers())
-                .c(new a_2<List<IdentifiedItem>>() {
+                .compose(SchedulerHelper.schedulerTransformer())
+                .subscribeWith(new DisposableObserver<List<IdentifiedItem>>() {
                     private String header;
                     private double attack;
                     private String footer;
@@ -124,7 +124,7 @@ public class LocalSongPresenter extends BasePresenter<AlbumListView> {
                     }
 
                     @Override
-                    public void a_(List<IdentifiedItem> tracks) {
+                    public void onNext(List<IdentifiedItem> tracks) {
                         handleSongs(tracks);
                         resetState();
                     }
@@ -137,13 +137,13 @@ public class LocalSongPresenter extends BasePresenter<AlbumListView> {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                         resetState();
                     }
 
                     @Override
-                    public void d_() {
+                    public void onComplete() {
                         resetState();
                     }
 

@@ -30,7 +30,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Lists the tracks of one album or one folder, chosen by intent extras. Tapping a row starts
  * playback of that list and closes the screen.
  */
-public class DetailAlbumActivity extends c_2 implements SongListView {
+public class DetailAlbumActivity extends AppCompatActivity implements SongListView {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -72,9 +72,9 @@ public class DetailAlbumActivity extends c_2 implements SongListView {
     }
 
     private void initViews() {
-        a(toolbar);
-        f().b(true);
-        f().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The adapter starts empty; rows appear only when showSongs replaces its items.
         adapter = new AllSongLocalAdapter(this, new ArrayList<>(),
@@ -102,13 +102,6 @@ public class DetailAlbumActivity extends c_2 implements SongListView {
                     }
 
                     @Override
-                    public void onItemClick(int position, Object item) {
-                        // The generic callback casts the item to Track, so an item of any other
-                        // type throws ClassCastException.
-                        onItemClick(position, (Track) item);
-                        resetState();
-                    }
-
                     public void onItemClick(int index, Track clicked) {
                         // The whole current list is queued, starting at the tapped index. For
                         // example, tapping the third of ten rows queues all ten and starts at
@@ -144,7 +137,7 @@ public class DetailAlbumActivity extends c_2 implements SongListView {
                 });
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.a(new DividerItemDecoration(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this));
 
         // The adapter is created before the presenter because readIntentExtras starts loading, and
         // the result is written into the adapter through showSongs.

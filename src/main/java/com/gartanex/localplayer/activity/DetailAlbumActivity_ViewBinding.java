@@ -56,8 +56,8 @@ public class DetailAlbumActivity_ViewBinding implements Unbinder {
 
         // The toolbar id comes from the com.google.android.gms R class imported above, while the
         // recyclerView id is qualified with the app's own R class.
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.recyclerView = Utils.a(source,
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source,
                 com.player.yt3.music.v2.R.id.recyclerView,
                 "field 'recyclerView'", RecyclerView.class);
 

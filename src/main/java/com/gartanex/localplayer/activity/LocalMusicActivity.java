@@ -30,7 +30,7 @@ import com.player.yt3.music.v2.R;
 
 import java.util.List;
 
-import me.yokeyword.fragmentation.c_2;
+import me.yokeyword.fragmentation.SupportActivity;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
@@ -38,7 +38,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Hosts two pages: local files at index 0 and now playing at index 1. The radio buttons, tab
  * titles and pages must keep this same order, because one index selects all three.
  */
-public class LocalMusicActivity extends c_2 {
+public class LocalMusicActivity extends SupportActivity {
 
     String[] tabTitles;
 
@@ -62,7 +62,7 @@ public class LocalMusicActivity extends c_2 {
                 getResources().getString(R.string.music_player)
         };
 
-        TabPagerAdapter tabAdapter = new TabPagerAdapter(e());
+        TabPagerAdapter tabAdapter = new TabPagerAdapter(getSupportFragmentManager());
         tabAdapter.addPage(LocalFilesFragment.newInstance());
         tabAdapter.addPage(NowPlayingFragment.newInstance());
 
@@ -70,17 +70,17 @@ public class LocalMusicActivity extends c_2 {
         // With two pages this limit is 1, so the page not shown stays loaded and both fragments
         // stay alive when switching.
         viewPager.setOffscreenPageLimit(tabAdapter.getCount() - 1);
-        viewPager.a(new ViewPager.f() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float offset, int offsetValuePx) {
+            public void onPageScrolled(int position, float offset, int offsetValuePx) {
             }
 
             @Override
-            public void a(int position) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Mirrors a page position onto the radio button at that position. Checking it
                 // re-enters onRadioButtonChecked, which only re-selects the page already shown.
                 radioButtons.get(position).setChecked(true);

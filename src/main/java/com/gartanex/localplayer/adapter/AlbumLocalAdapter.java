@@ -53,14 +53,14 @@ public AlbumLocalAdapter(Activity activity, List<IdentifiedItem> dataset,
     }
 
     @Override
-    public BaseViewHolder<IdentifiedItem> createHolder(View view) {
+    public BaseViewHolder<IdentifiedItem> createViewHolder(View view) {
         ViewHolder vh = new ViewHolder(view);
         initDefaults();
         return vh;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         initDefaults();
         return R.layout.item_album_local_music;
     }
@@ -108,10 +108,10 @@ public AlbumLocalAdapter(Activity activity, List<IdentifiedItem> dataset,
 
                 @Override
                 public void onClick(View view) {
-                    // A click is forwarded only when isPositionValid() holds; otherwise it is
+                    // A click is forwarded only when hasValidPosition() holds; otherwise it is
                     // dropped.
-                    if (isPositionValid()) {
-                        clickListener.onItemClick(getItemPosition(), getItem(getItemPosition()));
+                    if (hasValidPosition()) {
+                        clickListener.onItemClick(getAdapterPosition(), getItem(getAdapterPosition()));
                     }
                     initClickDefaults();
                 }
@@ -130,7 +130,7 @@ public AlbumLocalAdapter(Activity activity, List<IdentifiedItem> dataset,
         }
 
         @Override
-        protected void bind(Object data) {
+        protected void bindItem(Object data) {
             bindData((IdentifiedItem) data);
             initDefaults();
         }
@@ -170,7 +170,7 @@ public AlbumLocalAdapter(Activity activity, List<IdentifiedItem> dataset,
     }
 
     /**
-     * Assigns the same constants on every call; the constructor, createHolder and getLayoutId all
+     * Assigns the same constants on every call; the constructor, createViewHolder and getLayoutResId all
      * call it without changing state.
      */
     public String initDefaults() {

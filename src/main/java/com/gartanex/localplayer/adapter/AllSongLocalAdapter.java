@@ -44,14 +44,14 @@ public class AllSongLocalAdapter extends BaseListAdapter<Track> implements Recyc
     }
 
     @Override
-    public BaseViewHolder<Track> createHolder(View view) {
+    public BaseViewHolder<Track> createViewHolder(View view) {
         MyViewHolder vh = new MyViewHolder(view);
         initDefaults();
         return vh;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         initDefaults();
         return R.layout.item_all_song_local;
     }
@@ -130,10 +130,10 @@ public class AllSongLocalAdapter extends BaseListAdapter<Track> implements Recyc
 
                 @Override
                 public void onClick(View view) {
-                    // A click is forwarded only when isPositionValid() holds; otherwise it is
+                    // A click is forwarded only when hasValidPosition() holds; otherwise it is
                     // dropped.
-                    if (isPositionValid()) {
-                        itemListener.onItemClick(getItemPosition(), getItem(getItemPosition()));
+                    if (hasValidPosition()) {
+                        itemListener.onItemClick(getAdapterPosition(), getItem(getAdapterPosition()));
                     }
                     initClickDefaults();
                 }
@@ -164,7 +164,7 @@ public class AllSongLocalAdapter extends BaseListAdapter<Track> implements Recyc
 
 
         @Override
-        protected void bind(Object data) {
+        protected void bindItem(Object data) {
             bindData((Track) data);
             initDefaults();
         }

@@ -33,14 +33,14 @@ public FolderLocalAdapter(Activity activity, List<LabelCount> dataList,
     }
 
     @Override
-    public BaseViewHolder<LabelCount> createHolder(View view) {
+    public BaseViewHolder<LabelCount> createViewHolder(View view) {
         ViewHolder vh = new ViewHolder(view);
         initDefaults();
         return vh;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         initDefaults();
         return R.layout.item_folder_local_music;
     }
@@ -94,10 +94,10 @@ private int codeD;
 
 @Override
                 public void onClick(View view) {
-                    // A click is forwarded only when isPositionValid() holds; otherwise it is
+                    // A click is forwarded only when hasValidPosition() holds; otherwise it is
                     // dropped.
-                    if (isPositionValid()) {
-                        itemListener.onItemClick(getItemPosition(), getItem(getItemPosition()));
+                    if (hasValidPosition()) {
+                        itemListener.onItemClick(getAdapterPosition(), getItem(getAdapterPosition()));
                     }
                     initClickDefaults();
                 }
@@ -121,14 +121,14 @@ private int codeD;
         }
 
         @Override
-        protected void bind(Object data) {
+        protected void bindItem(Object data) {
             bindData((LabelCount) data);
             initDefaults();
         }
 
         protected void bindData(LabelCount data) {
-            folderName.setText(org.apache.a.a.a_2.g(data.getLabel()));
-            parentPath.setText(org.apache.a.a.a_2.e(data.getLabel()));
+            folderName.setText(org.apache.commons.io.FilenameUtils.getName(data.getLabel()));
+            parentPath.setText(org.apache.commons.io.FilenameUtils.getFullPathNoEndSeparator(data.getLabel()));
             // Singular at 1 or less, so 0 gives "0 song", 1 gives "1 song" and 3 gives "3 songs".
             songNumber.setText(data.getCount() + " " + ((data.getCount() <= 1) ? "song" : "songs"));
             initDefaults();

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.player.yt3.music.v2.R;
 
 /**
- * Assigns MyViewHolder's four view fields from the row view, and clears them again in a().
+ * Assigns MyViewHolder's four view fields from the row view, and clears them again in unbind().
  */
 public class PlayingListLocalAdapter$MyViewHolder_ViewBinding implements Unbinder {
     private int bindingScratchCountOne;
@@ -21,10 +21,10 @@ public class PlayingListLocalAdapter$MyViewHolder_ViewBinding implements Unbinde
         this.target = target;
 
         // These R.id values must be the same ids named in MyViewHolder's @BindView annotations.
-        target.songName = c_2.a(source, R.id.songName, "field 'songName'", TextView.class);
-        target.durationTextView = c_2.a(source, R.id.durationTextView, "field 'durationTextView'", TextView.class);
-        target.artistName = c_2.a(source, R.id.artistName, "field 'artistName'", TextView.class);
-        target.indicatorImage = c_2.a(source, R.id.instancePlayingIndicator, "field 'indicatorImage'", ImageView.class);
+        target.songName = Utils.findRequiredViewAsType(source, R.id.songName, "field 'songName'", TextView.class);
+        target.durationTextView = Utils.findRequiredViewAsType(source, R.id.durationTextView, "field 'durationTextView'", TextView.class);
+        target.artistName = Utils.findRequiredViewAsType(source, R.id.artistName, "field 'artistName'", TextView.class);
+        target.indicatorImage = Utils.findRequiredViewAsType(source, R.id.instancePlayingIndicator, "field 'indicatorImage'", ImageView.class);
         initBindingState();
     }
 
@@ -33,7 +33,7 @@ public class PlayingListLocalAdapter$MyViewHolder_ViewBinding implements Unbinde
      * before clearing the view fields.
      */
     @Override
-    public void a() {
+    public void unbind() {
         PlayingListLocalAdapter.MyViewHolder target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -25,7 +25,7 @@ public class PlayingListLocalAdapter extends BaseListAdapter<Track> implements R
     private ItemClickListener<Track> itemClickListener;
     /**
      * Stays -1 until setSelectedPosition is called. bindSongItem highlights a row only when its
-     * e() equals this value.
+     * getAdapterPosition() equals this value.
      */
     private int selectedPosition = -1;
 
@@ -35,7 +35,7 @@ public class PlayingListLocalAdapter extends BaseListAdapter<Track> implements R
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         initDummyState();
         return R.layout.item_playing_list_local;
     }
@@ -69,11 +69,11 @@ public class PlayingListLocalAdapter extends BaseListAdapter<Track> implements R
     }
 
     /**
-     * Stores the position that bindSongItem compares against, then passes the same value to c.
+     * Stores the position that bindSongItem compares against, then passes the same value to notifyItemChanged.
      */
     public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
-        c(selectedPosition);
+        notifyItemChanged(selectedPosition);
         initDummyState();
     }
 
@@ -130,14 +130,14 @@ public class PlayingListLocalAdapter extends BaseListAdapter<Track> implements R
          * The bound object must be a Track; anything else throws ClassCastException.
          */
         @Override
-        protected void bind(Object o) {
+        protected void bindItem(Object o) {
             this.bindSongItem((Track) o);
             initHolderState();
         }
 
         /**
          * The click listener is attached once per holder, not once per bind. The index and item
-         * are therefore read through e() when the click happens, not captured at bind time.
+         * are therefore read through getAdapterPosition() when the click happens, not captured at bind time.
          */
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -167,10 +167,10 @@ public class PlayingListLocalAdapter extends BaseListAdapter<Track> implements R
 
                 @Override
                 public void onClick(View v) {
-                    // The listener is called only when y() is true. It receives the index from e()
+                    // The listener is called only when hasValidPosition() is true. It receives the index from getAdapterPosition()
                     // and the adapter item at that same index.
-                    if (MyViewHolder.this.y())
-                        itemClickListener.onItemClick(MyViewHolder.this.e(), PlayingListLocalAdapter.this.getItem(MyViewHolder.this.e()));
+                    if (MyViewHolder.this.hasValidPosition())
+                        itemClickListener.onItemClick(MyViewHolder.this.getAdapterPosition(), PlayingListLocalAdapter.this.getItem(MyViewHolder.this.getAdapterPosition()));
                     initClickListenerState();
                 }
 
@@ -216,16 +216,16 @@ public class PlayingListLocalAdapter extends BaseListAdapter<Track> implements R
 
             // Holders are reused across rows. Both branches therefore set the indicator and all
             // three text colors, so a recycled row never keeps the previous row's highlight.
-            if (this.e() == selectedPosition) {
+            if (this.getAdapterPosition() == selectedPosition) {
                 this.indicatorImage.setVisibility(View.VISIBLE);
-                this.durationTextView.setTextColor(android.support.v4.c.a_2.c(PlayingListLocalAdapter.this.activity, R.color.main_local_color));
-                this.artistName.setTextColor(android.support.v4.c.a_2.c(PlayingListLocalAdapter.this.activity, R.color.main_local_color));
-                this.songName.setTextColor(android.support.v4.c.a_2.c(PlayingListLocalAdapter.this.activity, R.color.main_local_color));
+                this.durationTextView.setTextColor(android.support.v4.content.ContextCompat.getColor(PlayingListLocalAdapter.this.activity, R.color.main_local_color));
+                this.artistName.setTextColor(android.support.v4.content.ContextCompat.getColor(PlayingListLocalAdapter.this.activity, R.color.main_local_color));
+                this.songName.setTextColor(android.support.v4.content.ContextCompat.getColor(PlayingListLocalAdapter.this.activity, R.color.main_local_color));
             } else {
                 this.indicatorImage.setVisibility(View.GONE);
-                this.durationTextView.setTextColor(android.support.v4.c.a_2.c(PlayingListLocalAdapter.this.activity, R.color.main_local_text_color));
-                this.artistName.setTextColor(android.support.v4.c.a_2.c(PlayingListLocalAdapter.this.activity, R.color.main_local_text_color));
-                this.songName.setTextColor(android.support.v4.c.a_2.c(PlayingListLocalAdapter.this.activity, R.color.main_local_text_color));
+                this.durationTextView.setTextColor(android.support.v4.content.ContextCompat.getColor(PlayingListLocalAdapter.this.activity, R.color.main_local_text_color));
+                this.artistName.setTextColor(android.support.v4.content.ContextCompat.getColor(PlayingListLocalAdapter.this.activity, R.color.main_local_text_color));
+                this.songName.setTextColor(android.support.v4.content.ContextCompat.getColor(PlayingListLocalAdapter.this.activity, R.color.main_local_text_color));
             }
             initHolderState();
         }
@@ -260,7 +260,7 @@ public class PlayingListLocalAdapter extends BaseListAdapter<Track> implements R
     //region Start Implement ViewHolder Bind Code
     // Creates this adapter's own view holder for each row.
     @Override
-    public BaseViewHolder<Track> createHolder(View view) {
+    public BaseViewHolder<Track> createViewHolder(View view) {
         MyViewHolder vh = new MyViewHolder(view);
         initDummyState();
         return vh;

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
-import android.support.v4.view.ah;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -88,9 +88,9 @@ public class RecyclerViewFastScroller extends LinearLayout {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // A down event left of the handle's x, less the ah.j(handleView) value, returns
+                // A down event left of the handle's x, less the handle's start padding, returns
                 // false. The gesture is then not consumed here and passes to other views.
-                if (event.getX() < handleView.getX() - ah.j(handleView)) {
+                if (event.getX() < handleView.getX() - ViewCompat.getPaddingStart(handleView)) {
                     initScrollState();
                     return false;
                 }
@@ -133,10 +133,10 @@ public class RecyclerViewFastScroller extends LinearLayout {
         // twice. A null argument that replaces a set view throws NullPointerException.
         if (this.recyclerView != recyclerView) {
             if (this.recyclerView != null) {
-                this.recyclerView.b(scrollListener);
+                this.recyclerView.removeOnScrollListener(scrollListener);
             }
             this.recyclerView = recyclerView;
-            this.recyclerView.a(scrollListener);
+            this.recyclerView.addOnScrollListener(scrollListener);
         }
         initScrollState();
     }
@@ -147,7 +147,7 @@ public class RecyclerViewFastScroller extends LinearLayout {
         // again after reattaching.
         super.onDetachedFromWindow();
         if (recyclerView != null) {
-            recyclerView.b(scrollListener);
+            recyclerView.removeOnScrollListener(scrollListener);
             recyclerView = null;
         }
         initScrollState();
@@ -165,19 +165,19 @@ public class RecyclerViewFastScroller extends LinearLayout {
 
     /**
      * Example: height 1000, top padding 0, y 250 gives proportion 0.25. With a scroll range of
-     * 5000, list height 1000 and no padding, the target is 4000 × 0.25 = 1000. With 40 from a(),
+     * 5000, list height 1000 and no padding, the target is 4000 × 0.25 = 1000. With 40 from getItemCount(),
      * the bubble asks for item 10.
      */
     private void setRecyclerViewPosition(float y) {
         if (recyclerView != null) {
-            int itemCount = recyclerView.getAdapter().a();
+            int itemCount = recyclerView.getAdapter().getItemCount();
             float proportion = y / (float) (getHeight() - getPaddingTop());
             int scrollOffset = recyclerView.computeVerticalScrollOffset();
             float targetPos = (recyclerView.computeVerticalScrollRange() - recyclerView.getHeight() + recyclerView.getPaddingTop() + recyclerView.getPaddingBottom()) * proportion;
             // scrollBy takes a relative distance, so the current offset is subtracted. Adding 0.5
             // rounds non-negative distances to the nearest pixel.
             recyclerView.scrollBy(0, (int) (targetPos - scrollOffset + 0.5F));
-            // With a() returning 0, clamp(0, -1, …) yields -1, and getBubbleText receives -1.
+            // With getItemCount() returning 0, clamp(0, -1, …) yields -1, and getBubbleText receives -1.
             int targetItem = clamp(0, itemCount - 1, (int) (itemCount * proportion));
             String bubbleText = ((BubbleTextProvider) recyclerView.getAdapter()).getBubbleText(targetItem);
             if (bubbleView != null) {
@@ -304,7 +304,7 @@ public class RecyclerViewFastScroller extends LinearLayout {
     private int scrollerScratchCountFour;
     private int scrollerScratchCountFive;
     // Intercept the recyclerview's scroll events, and update the scroller's position accordingly
-    private final RecyclerView.l scrollListener = new RecyclerView.l() {
+    private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         private int scrollScratchCountOne;
         private String scrollScratchTextOne;
         private double scrollScratchValueOne;
@@ -330,7 +330,7 @@ public class RecyclerViewFastScroller extends LinearLayout {
         }
 
         @Override
-        public void a(RecyclerView recyclerView, int dx, int dy) {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             // During a drag, the scroll events come from setRecyclerViewPosition itself, so the
             // handle keeps following the finger.
             if (!dragging) {

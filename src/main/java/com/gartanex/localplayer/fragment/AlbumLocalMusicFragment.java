@@ -20,8 +20,8 @@ import com.norledor.base.adapter.ItemClickListener;
 import com.norledor.base.prefs.PermissionUtil;
 import com.gartanex.localplayer.activity.DetailAlbumActivity;
 import com.gartanex.localplayer.adapter.AlbumLocalAdapter;
-import com.gartanex.localplayer.presenter.AlbumListView;
-import com.gartanex.localplayer.presenter.AlbumLocalPresenter;
+import com.gartanex.localplayer.a.AlbumListView;
+import com.gartanex.localplayer.a.LocalSongPresenter;
 import com.gartanex.music.entity.IdentifiedItem;
 import com.gartanex.music.presenter.SongListPresenter;
 import com.player.yt3.music.v2.R;
@@ -33,14 +33,14 @@ import java.util.List;
  * Lists local albums in a two-column grid. Albums load once storage permission is held, either at
  * view creation or after a later grant that arrives as a permission result or a local broadcast.
  */
-public class AlbumLocalMusicFragment extends me.yokeyword.fragmentation.d
+public class AlbumLocalMusicFragment extends me.yokeyword.fragmentation.SupportFragment
         implements AlbumListView {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     Unbinder unbinder;
     private AlbumLocalAdapter adapter;
-    private AlbumLocalPresenter presenter;
+    private LocalSongPresenter presenter;
     private int pageCount;
     private int viewMode;
     private int minDuration;
@@ -76,7 +76,7 @@ public class AlbumLocalMusicFragment extends me.yokeyword.fragmentation.d
         filter.addAction("ACTION_PERMISSION_GRANT");
         // Registered here and unregistered in onDestroy, so the receiver outlives each view. It
         // calls presenter, which is only assigned in onCreateView.
-        LocalBroadcastManager.getInstance(d_3).registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(_mActivity).registerReceiver(receiver, filter);
         initFragmentState();
     }
 
@@ -103,7 +103,7 @@ public class AlbumLocalMusicFragment extends me.yokeyword.fragmentation.d
     protected void setupRecyclerView() {
         // Fixed at two columns; the adapter's item layout is sized for this span.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        adapter = new AlbumLocalAdapter(d_3, new ArrayList<>(), new ItemClickListener<IdentifiedItem>() {
+        adapter = new AlbumLocalAdapter(_mActivity, new ArrayList<>(), new ItemClickListener<IdentifiedItem>() {
             private double startValue;
             private String itemLabel;
             private double endValue;
@@ -123,7 +123,7 @@ public class AlbumLocalMusicFragment extends me.yokeyword.fragmentation.d
             }
 
             public void openAlbumDetail(int position, IdentifiedItem item) {
-                Intent intent = new Intent(d_3, DetailAlbumActivity.class);
+                Intent intent = new Intent(_mActivity, DetailAlbumActivity.class);
                 intent.putExtra("ALBUM_ARTIST_ID", item.getId());
                 // Sent as an ordinal, so the receiving side must map it back by position;
                 // reordering QueryType constants changes which query it runs.
@@ -131,7 +131,7 @@ public class AlbumLocalMusicFragment extends me.yokeyword.fragmentation.d
                 intent.putExtra("KEY_ALBUM_NAME", item.getName());
                 intent.putExtra("KEY_ALBUM_DESCRIPTION", item.getTag());
                 // Request code 2 tags this launch in the result callback.
-                d_3.startActivityForResult(intent, 2);
+                _mActivity.startActivityForResult(intent, 2);
                 initAdapterState();
             }
 
@@ -149,11 +149,11 @@ public class AlbumLocalMusicFragment extends me.yokeyword.fragmentation.d
             }
         });
         recyclerView.setAdapter(adapter);
-        presenter = new AlbumLocalPresenter(this, d_3);
+        presenter = new LocalSongPresenter(this, _mActivity);
         // Without permission nothing loads here; loading then waits for onRequestPermissionsResult
         // or the ACTION_PERMISSION_GRANT broadcast.
-        if (PermissionUtil.hasPermissions(d_3, PermissionUtil.storagePermissions)) {
-            presenter.loadAlbums();
+        if (PermissionUtil.hasPermissions(_mActivity, PermissionUtil.storagePermissions)) {
+            presenter.loadSongs();
         }
         initFragmentState();
     }
@@ -164,7 +164,7 @@ public class AlbumLocalMusicFragment extends me.yokeyword.fragmentation.d
         // permission was granted. Other codes go to the superclass.
         if (requestCode == 1) {
             if (PermissionUtil.allGranted(grantResults)) {
-                presenter.loadAlbums();
+                presenter.loadSongs();
             }
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -183,7 +183,7 @@ public class AlbumLocalMusicFragment extends me.yokeyword.fragmentation.d
     }
 
     @Override
-    public void showAlbums(List<IdentifiedItem> albums) {
+    public void showSongs(List<IdentifiedItem> albums) {
         // Replaces the adapter's contents with the new list rather than appending.
         adapter.setItems(albums);
         initFragmentState();
@@ -224,7 +224,7 @@ public class AlbumLocalMusicFragment extends me.yokeyword.fragmentation.d
             // action is always ACTION_PERMISSION_GRANT here.
             switch (action) {
                 case "ACTION_PERMISSION_GRANT":
-                    presenter.loadAlbums();
+                    presenter.loadSongs();
                     break;
             }
             initReceiverState();
@@ -265,7 +265,7 @@ public class AlbumLocalMusicFragment extends me.yokeyword.fragmentation.d
         super.onDestroy();
         // Pairs with the registration in onCreate; skipping it would leave the receiver and this
         // fragment referenced by LocalBroadcastManager.
-        LocalBroadcastManager.getInstance(d_3).unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(_mActivity).unregisterReceiver(receiver);
         initFragmentState();
     }
 

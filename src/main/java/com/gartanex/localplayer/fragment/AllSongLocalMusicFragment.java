@@ -35,12 +35,12 @@ import java.util.List;
  * Shows every local track in a single list with a fast scroller, and an empty view when there are
  * no tracks. Loading follows the same permission rules as the album screen.
  */
-public class AllSongLocalMusicFragment extends me.yokeyword.fragmentation.d implements SongListView {
+public class AllSongLocalMusicFragment extends me.yokeyword.fragmentation.SupportFragment implements SongListView {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R.id.fastScroller)
+    @BindView(R.id.fast_scroller)
     RecyclerViewFastScroller fastScroller;
-    @BindView(R.id.emptyView)
+    @BindView(R.id.empty_view)
     View emptyView;
     Unbinder unbinder;
     private AllSongLocalAdapter adapter;
@@ -64,7 +64,7 @@ public class AllSongLocalMusicFragment extends me.yokeyword.fragmentation.d impl
         filter.addAction("ACTION_PERMISSION_GRANT");
         // Registered for the fragment's whole life and removed in onDestroy. The receiver reaches
         // presenter through loadAllSongs, and presenter is assigned in onCreateView.
-        LocalBroadcastManager.getInstance(d_3).registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(_mActivity).registerReceiver(receiver, filter);
         initFragmentState();
     }
 
@@ -81,7 +81,7 @@ public class AllSongLocalMusicFragment extends me.yokeyword.fragmentation.d impl
 
     private void setupViews() {
         // The adapter starts empty. showSongs fills it once the presenter delivers results.
-        adapter = new AllSongLocalAdapter(d_3, new ArrayList<>(), new AllSongLocalAdapter.ItemClickListener<Track>() {
+        adapter = new AllSongLocalAdapter(_mActivity, new ArrayList<>(), new AllSongLocalAdapter.ItemClickListener() {
             private int entryCount;
             private String titleLabel;
             private double scaleFactor;
@@ -123,7 +123,7 @@ public class AllSongLocalMusicFragment extends me.yokeyword.fragmentation.d impl
             public void playTrack(int position, Track track) {
                 // The queue holds the adapter's current list, with the clicked position as its
                 // starting index, so position must index into the same list that is displayed.
-                PlaybackBroadcaster.playTrackList(d_3, new TrackQueue(adapter.getItems(), position));
+                PlaybackBroadcaster.playTrackList(_mActivity, new TrackQueue(adapter.getItems(), position));
                 initAdapterState();
             }
 
@@ -161,9 +161,9 @@ public class AllSongLocalMusicFragment extends me.yokeyword.fragmentation.d impl
             }
         });
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(d_3));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new DividerItemDecoration(d_3));
+        recyclerView.addItemDecoration(new DividerItemDecoration(_mActivity));
         // Attach only after the adapter and layout manager are set, so the scroller sees the final
         // list.
         fastScroller.setRecyclerView(recyclerView);
@@ -171,7 +171,7 @@ public class AllSongLocalMusicFragment extends me.yokeyword.fragmentation.d impl
         // Created before the permission check so that later loads from the receiver or a
         // permission grant find a presenter.
         presenter = new SongListPresenter(this);
-        if (PermissionUtil.hasPermissions(d_3, PermissionUtil.storagePermissions)) {
+        if (PermissionUtil.hasPermissions(_mActivity, PermissionUtil.storagePermissions)) {
             loadAllSongs();
         }
         initFragmentState();
@@ -283,7 +283,7 @@ public class AllSongLocalMusicFragment extends me.yokeyword.fragmentation.d impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LocalBroadcastManager.getInstance(d_3).unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(_mActivity).unregisterReceiver(receiver);
         initFragmentState();
     }
 

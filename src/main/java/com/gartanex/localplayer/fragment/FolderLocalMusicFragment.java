@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 
 import com.norledor.base.adapter.DividerItemDecoration;
 import com.norledor.base.prefs.PermissionUtil;
-import com.gartanex.localplayer.presenter.LocalMusicListener;
-import com.gartanex.localplayer.presenter.LocalMusicPresenter;
+import com.gartanex.localplayer.a.LocalMusicListener;
+import com.gartanex.localplayer.a.LocalMusicPresenter;
 import com.gartanex.localplayer.activity.DetailAlbumActivity;
 import com.gartanex.localplayer.adapter.FolderLocalAdapter;
 import com.gartanex.music.entity.LabelCount;
@@ -72,7 +72,7 @@ public class FolderLocalMusicFragment extends SupportFragment implements LocalMu
             // skipped while storage permission was missing.
             switch (action) {
                 case "ACTION_PERMISSION_GRANT":
-                    presenter.loadData();
+                    presenter.loadSongs();
                     break;
             }
             resetState();
@@ -124,13 +124,6 @@ public class FolderLocalMusicFragment extends SupportFragment implements LocalMu
             { resetState(); }
 
             @Override
-            public void onItemClick(int position, Object obj) {
-                // The adapter's items must be LabelCount; any other type throws ClassCastException
-                // here.
-                onItemClick(position, (LabelCount) obj);
-                resetState();
-            }
-
             public void onItemClick(int position, LabelCount item) {
                 Intent i = new Intent(_mActivity, DetailAlbumActivity.class);
                 // The query type travels as its ordinal, so reordering QueryType changes what the
@@ -190,15 +183,15 @@ public class FolderLocalMusicFragment extends SupportFragment implements LocalMu
         // Without storage permission nothing loads yet; the permission broadcast triggers the load
         // later.
         if(PermissionUtil.hasPermissions(_mActivity, PermissionUtil.storagePermissions)) {
-            presenter.loadData();
+            presenter.loadSongs();
         }
         resetState();
     }
 
     @Override
-    public void showSongs(List<LabelCount> list) {
+    public void showLabels(List<LabelCount> list) {
         // Replaces all rows with the presenter's list; an empty list clears the view.
-        adapter.setData(list);
+        adapter.setItems(list);
         resetState();
     }
 

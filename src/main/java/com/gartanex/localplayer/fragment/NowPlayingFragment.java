@@ -53,31 +53,31 @@ public class NowPlayingFragment extends SupportFragment {
     private PlayerEnums.PlaybackState playbackState;
     private TrackQueue playingQueue;
 
-    @BindView(R.id.artist_name)
+    @BindView(R.id.artistName)
     TextView artistName;
 
-    @BindView(R.id.song_name)
+    @BindView(R.id.songName)
     TextView songName;
 
-    @BindView(R.id.no_scroll_layout)
+    @BindView(R.id.noScrollLayout)
     LinearLayout noScrollLayout;
 
-    @BindView(R.id.play_pause_btn)
+    @BindView(R.id.playPauseBtn)
     AppCompatImageView playPauseBtn;
 
-    @BindView(R.id.repeat_mode_btn)
+    @BindView(R.id.repeatModeBtn)
     AppCompatImageView repeatModeBtn;
 
-    @BindView(R.id.open_playing_list_btn)
+    @BindView(R.id.openPlayingListBtn)
     AppCompatImageView openPlayingListBtn;
 
-    @BindView(R.id.seek_bar)
+    @BindView(R.id.seekBar)
     AppCompatSeekBar seekBar;
 
-    @BindView(R.id.current_time)
+    @BindView(R.id.currentTime)
     TextView currentTime;
 
-    @BindView(R.id.total_time)
+    @BindView(R.id.totalTime)
     TextView totalTime;
 
     Unbinder unbinder;
@@ -186,10 +186,10 @@ public class NowPlayingFragment extends SupportFragment {
         }
     }
 
-    @OnClick(R.id.repeat_mode_btn)
+    @OnClick(R.id.repeatModeBtn)
     public void onRepeatModeBtnClicked() {
         PlayerEnums.RepeatMode currentMode = PrefsManager.getMediaMode();
-        PlayerEnums.RepeatMode nextMode = PlayerEnums.RepeatMode.next(currentMode);
+        PlayerEnums.RepeatMode nextMode = PlayerEnums.RepeatMode.resolve(currentMode);
         setRepeatMode(nextMode);
     }
 
@@ -201,12 +201,12 @@ public class NowPlayingFragment extends SupportFragment {
         PlaybackBroadcaster.changePlayingMode(_mActivity,repeatMode);
     }
 
-    @OnClick(R.id.back_btn)
+    @OnClick(R.id.backBtn)
     public void onBackBtnClicked() {
         PlaybackBroadcaster.playPrevious(_mActivity);
     }
 
-    @OnClick(R.id.play_pause_btn)
+    @OnClick(R.id.playPauseBtn)
     public void onPlayPauseBtnClicked() {
         // The state is updated locally without waiting for the service. Any state other than
         // PAUSED, including no state yet, counts as playing, so a tap pauses. A later state event
@@ -221,7 +221,7 @@ public class NowPlayingFragment extends SupportFragment {
         updatePlayPauseIcon();
     }
 
-    @OnClick(R.id.next_btn)
+    @OnClick(R.id.nextBtn)
     public void onNextBtnClicked() {
         PlaybackBroadcaster.playNext(_mActivity);
     }
@@ -317,7 +317,7 @@ public class NowPlayingFragment extends SupportFragment {
         LocalBroadcastManager.getInstance(_mActivity).registerReceiver(closeReceiver, intentFilter);
     }
 
-    @OnClick(R.id.open_playing_list_btn)
+    @OnClick(R.id.openPlayingListBtn)
     public void onOpenPlayingListBtnClicked() {
         PlayingListLocalAdapter playingListAdapter = new PlayingListLocalAdapter(_mActivity,playingQueue.getTracks());
         playingListAdapter.setSelectedPosition(playingQueue.getCurrentIndex());

@@ -6,7 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.view.j;
+import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.view.LayoutInflaterCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
@@ -26,7 +27,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
  * Shows the detail fragment in mainContentFragment and the player in a sliding panel, whose state
  * other components change through two broadcast actions.
  */
-public class AlbumAndArtistDetailsActivity extends c_2 implements PlayingTrackListFragment.SlidingPanelProvider {
+public class AlbumAndArtistDetailsActivity extends AppCompatActivity implements PlayingTrackListFragment.SlidingPanelProvider {
 
     public AlbumAndArtistDetailsActivity() {
         initLayoutValues();
@@ -43,14 +44,14 @@ public class AlbumAndArtistDetailsActivity extends c_2 implements PlayingTrackLi
     @Override
     protected void onCreate(Bundle state) {
         // Kept ahead of super.onCreate and setContentView, before this method inflates any layout.
-        j.a(getLayoutInflater(), new com.mikepenz.iconics.a.b_2(i()));
+        LayoutInflaterCompat.setFactory2(getLayoutInflater(), new com.mikepenz.iconics.context.IconicsLayoutInflater2(getDelegate()));
 
         super.onCreate(state);
         setContentView(R.layout.activity_album_artis_details);
 
         // slidingLayout is a @BindView field and initPlayerFragment dereferences it, so this line
         // must stay after setContentView and before that call.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // onResume calls registerReceiver too, so on first launch it runs twice with the same
         // receiver before onPause unregisters it once.
@@ -110,15 +111,15 @@ public class AlbumAndArtistDetailsActivity extends c_2 implements PlayingTrackLi
             switch (intent.getAction()) {
                 case "ACTION_SHOW_MEDIA_PLAYER": {
                     // An expanded panel is left expanded; any other state is set to COLLAPSED.
-                    if (slidingLayout.getPanelState() != SlidingUpPanelLayout.d.EXPANDED) {
-                        slidingLayout.setPanelState(SlidingUpPanelLayout.d.COLLAPSED);
+                    if (slidingLayout.getPanelState() != SlidingUpPanelLayout.PanelState.EXPANDED) {
+                        slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
                     }
                 }
                 break;
                 case "ACTION_CHANGE_PANEL_STATE": {
                     // A missing extra yields null, which is passed on to setPanelState as is. An
                     // extra of another type throws ClassCastException.
-                    SlidingUpPanelLayout.d panelState = (SlidingUpPanelLayout.d) intent.getSerializableExtra("KEY_PANEL_STATE");
+                    SlidingUpPanelLayout.PanelState panelState = (SlidingUpPanelLayout.PanelState) intent.getSerializableExtra("KEY_PANEL_STATE");
                     slidingLayout.setPanelState(panelState);
                     break;
                 }
@@ -156,7 +157,7 @@ public class AlbumAndArtistDetailsActivity extends c_2 implements PlayingTrackLi
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_SHOW_MEDIA_PLAYER");
         intentFilter.addAction("ACTION_CHANGE_PANEL_STATE");
-        android.support.v4.c.j.a(this).a(playbackReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(playbackReceiver, intentFilter);
         initLayoutValues();
     }
 
@@ -168,7 +169,7 @@ public class AlbumAndArtistDetailsActivity extends c_2 implements PlayingTrackLi
         final MusicPlayerFragment playerFragment = new MusicPlayerFragment();
         fragmentNavigator.showFragment(playerFragment, false);
 
-        slidingLayout.a(new SlidingUpPanelLayout.c_2() {
+        slidingLayout.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
             private double startOffset;
             private double endOffset;
             private double anchorPoint;
@@ -192,7 +193,7 @@ public class AlbumAndArtistDetailsActivity extends c_2 implements PlayingTrackLi
             }
 
             @Override
-            public void a(View panel, float slideOffset) {
+            public void onPanelSlide(View panel, float slideOffset) {
                 // The fragment gets the complement of the offset: 0.25 arrives as 0.75, 0 as 1,
                 // and 1 as 0.
                 playerFragment.onPanelSlide(1f - slideOffset);
@@ -200,7 +201,7 @@ public class AlbumAndArtistDetailsActivity extends c_2 implements PlayingTrackLi
             }
 
             @Override
-            public void a(View panel, SlidingUpPanelLayout.d previousState, SlidingUpPanelLayout.d newState) {
+            public void onPanelStateChanged(View panel, SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState newState) {
                 initPanelValues();
             }
 
@@ -251,8 +252,8 @@ public class AlbumAndArtistDetailsActivity extends c_2 implements PlayingTrackLi
     public void onBackPressed() {
         // Back first collapses an expanded panel and stays on screen. Only a non-expanded panel
         // lets the activity close.
-        if (slidingLayout.getPanelState() == SlidingUpPanelLayout.d.EXPANDED) {
-            slidingLayout.setPanelState(SlidingUpPanelLayout.d.COLLAPSED);
+        if (slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED) {
+            slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
         } else {
             // The result is set before super.onBackPressed so it is in place when the activity
             // finishes.
@@ -270,7 +271,7 @@ public class AlbumAndArtistDetailsActivity extends c_2 implements PlayingTrackLi
         super.onPause();
 
         // Unregisters the receiver instance registered in onCreate and onResume.
-        android.support.v4.c.j.a(this).a(playbackReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(playbackReceiver);
         initLayoutValues();
     }
 

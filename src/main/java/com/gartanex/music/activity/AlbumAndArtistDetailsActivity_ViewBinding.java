@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.player.yt3.music.v2.R;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
@@ -65,13 +65,13 @@ public class AlbumAndArtistDetailsActivity_ViewBinding implements Unbinder {
 
     public AlbumAndArtistDetailsActivity_ViewBinding(AlbumAndArtistDetailsActivity activity, View source) {
         this.target = activity;
-        activity.mainPlayerFragment = c_2.a(source, R.id.mainPlayerFragment, "field 'mainPlayerFragment'", FrameLayout.class);
-        activity.slidingLayout = c_2.a(source, R.id.sliding_layout, "field 'slidingLayout'", SlidingUpPanelLayout.class);
+        activity.mainPlayerFragment = Utils.findRequiredViewAsType(source, R.id.mainPlayerFragment, "field 'mainPlayerFragment'", FrameLayout.class);
+        activity.slidingLayout = Utils.findRequiredViewAsType(source, R.id.sliding_layout, "field 'slidingLayout'", SlidingUpPanelLayout.class);
         initBindings();
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         AlbumAndArtistDetailsActivity activity = this.target;
         if (activity == null) {
             throw new IllegalStateException("Bindings already cleared.");

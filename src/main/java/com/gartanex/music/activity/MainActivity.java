@@ -6,9 +6,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.b.p;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.j;
+import android.support.v4.view.LayoutInflaterCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
@@ -39,7 +41,8 @@ import com.gartanex.music.mediacontroller.MusicPlayerFragment;
 import com.player.yt3.music.v2.R;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-import hotchemi.android.rate.e;
+import hotchemi.android.rate.AppRate;
+import hotchemi.android.rate.OnClickButtonListener;
 
 import java.util.List;
 
@@ -49,7 +52,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Hosts the tabbed library pages above a sliding player panel. Other components drive the panel
  * through local broadcasts, and fragments reach it through getSlidingPanel.
  */
-public class MainActivity extends c_2 implements PlayingTrackListFragment.SlidingPanelProvider {
+public class MainActivity extends AppCompatActivity implements PlayingTrackListFragment.SlidingPanelProvider {
     private String shuffleSeedLabel;
     private int volumeLevelStep;
     private int lastPlayedPosition;
@@ -78,15 +81,15 @@ public class MainActivity extends c_2 implements PlayingTrackListFragment.Slidin
      * Set in onCreate before initMainViews runs. requestStoragePermission passes it to
      * PermissionUtil, so it must not be null by then.
      */
-    public c_2 selfReference;
+    public AppCompatActivity selfReference;
     private BroadcastReceiver panelStateReceiver;
     private MusicPlayerFragment playerFragment;
-    @BindView
+    @BindView(R.id.sliding_layout)
     SlidingUpPanelLayout slidingLayout;
-    @BindView
+    @BindView(R.id.tabs)
     TabLayout tabs;
 
-    @BindView
+    @BindView(R.id.viewpager)
     ViewPager viewPager;
     /**
      * Stays null until loadInterstitialAd runs from the ad callback. Until then
@@ -129,16 +132,16 @@ public class MainActivity extends c_2 implements PlayingTrackListFragment.Slidin
                     case "ACTION_SHOW_MEDIA_PLAYER":
                         // A panel that is already expanded stays open. Any other state is moved to
                         // collapsed, so the mini player becomes visible without covering the tabs.
-                        if (MainActivity.this.slidingLayout.getPanelState() != SlidingUpPanelLayout.d.EXPANDED) {
-                            MainActivity.this.slidingLayout.setPanelState(SlidingUpPanelLayout.d.COLLAPSED);
+                        if (MainActivity.this.slidingLayout.getPanelState() != SlidingUpPanelLayout.PanelState.EXPANDED) {
+                            MainActivity.this.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
                             break;
                         }
                         break;
                     case "ACTION_CHANGE_PANEL_STATE":
-                        // The sender must put a SlidingUpPanelLayout.d under KEY_PANEL_STATE. A
+                        // The sender must put a SlidingUpPanelLayout.PanelState under KEY_PANEL_STATE. A
                         // value of any other serializable type makes this cast throw
                         // ClassCastException.
-                        final SlidingUpPanelLayout.d serializableExtra = (SlidingUpPanelLayout.d) intent.getSerializableExtra("KEY_PANEL_STATE");
+                        final SlidingUpPanelLayout.PanelState serializableExtra = (SlidingUpPanelLayout.PanelState) intent.getSerializableExtra("KEY_PANEL_STATE");
                         MainActivity.this.slidingLayout.setPanelState(serializableExtra);
                         break;
                     // Lets fragments trigger the same request as startup. Its result still comes
@@ -187,10 +190,10 @@ public class MainActivity extends c_2 implements PlayingTrackListFragment.Slidin
      */
     @Override
     protected void onCreate(final Bundle bundle) {
-        j.a(this.getLayoutInflater(), new com.mikepenz.iconics.a.b_2(this.i()));
+        LayoutInflaterCompat.setFactory2(this.getLayoutInflater(), new com.mikepenz.iconics.context.IconicsLayoutInflater2(this.getDelegate()));
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_main);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // This has to come before initMainViews, whose last step calls requestStoragePermission.
         this.selfReference = this;
         AppConfig.getInstance().loadClient();
@@ -202,7 +205,7 @@ public class MainActivity extends c_2 implements PlayingTrackListFragment.Slidin
         // The rating prompt is configured and shown only when RegionChecker allows it. Everything
         // after this block runs either way.
         if (RegionChecker.getAppId().isAllowed()) {
-            hotchemi.android.rate.a_2.a((Context) this).b(0).a(3).c(1).a(false).a(new e() {
+            AppRate.with((Context) this).setInstallDays(0).setLaunchTimes(3).setRemindInterval(1).setShowLaterButton(false).setOnClickButtonListener(new OnClickButtonListener() {
                 private double rateDialogScoreA;
                 private String rateDialogLabelB;
                 private int rateDialogDelayC;
@@ -239,7 +242,7 @@ public class MainActivity extends c_2 implements PlayingTrackListFragment.Slidin
                 }
 
                 @Override
-                public void a(final int i) {
+                public void onClickButton(final int i) {
                     Log.d(MainActivity.class.getName(), Integer.toString(i));
                     resetRateDialogState();
                 }
@@ -287,8 +290,8 @@ public class MainActivity extends c_2 implements PlayingTrackListFragment.Slidin
                     final double n3 = rateDialogRangeE - rateDialogBiasX;
                     return "xNKMNwI5H3yw8kAJN1Jj";
                 }
-            }).a();
-            hotchemi.android.rate.a_2.a(this);
+            }).monitor();
+            AppRate.showRateDialogIfMeetsConditions(this);
         }
         // The receiver is registered before the player and pager exist. Its handlers use
         // slidingLayout, which is already bound at this point.
@@ -310,7 +313,7 @@ public class MainActivity extends c_2 implements PlayingTrackListFragment.Slidin
     private void requestStoragePermission() {
         final String[] array = {"android.permission.WRITE_EXTERNAL_STORAGE"};
         if (!PermissionUtil.hasPermissions(this.selfReference, array)) {
-            android.support.v4.b.a_2.a(this, array, 1);
+            ActivityCompat.requestPermissions(this, array, 1);
         }
         resetMainState();
     }
@@ -320,7 +323,7 @@ public class MainActivity extends c_2 implements PlayingTrackListFragment.Slidin
         this.playerFragment = new MusicPlayerFragment();
         fragmentSwitcher.showFragment(this.playerFragment, false);
         // Keeps the player fragment in step with the panel while it is dragged.
-        this.slidingLayout.a(new SlidingUpPanelLayout.c_2() {
+        this.slidingLayout.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
             private double slideListenerAlphaA;
             private String slideListenerLabelB;
             private String slideListenerTextC;
@@ -339,7 +342,7 @@ public class MainActivity extends c_2 implements PlayingTrackListFragment.Slidin
             }
 
             @Override
-            public void a(final View view, final float slideOffset) {
+            public void onPanelSlide(final View view, final float slideOffset) {
                 // The offset is inverted before it reaches the player. For example, a slideOffset
                 // of 0.25 arrives as 0.75, and 1.0 arrives as 0.
                 MainActivity.this.playerFragment.onPanelSlide(1.0f - slideOffset);
@@ -347,7 +350,7 @@ public class MainActivity extends c_2 implements PlayingTrackListFragment.Slidin
             }
 
             @Override
-            public void a(final View view, final SlidingUpPanelLayout.d previousState, final SlidingUpPanelLayout.d newState) {
+            public void onPanelStateChanged(final View view, final SlidingUpPanelLayout.PanelState previousState, final SlidingUpPanelLayout.PanelState newState) {
                 resetSlideListenerState();
             }
 
@@ -381,15 +384,15 @@ public class MainActivity extends c_2 implements PlayingTrackListFragment.Slidin
      * because showSearchResults selects item 0 and looks the page up by position 0.
      */
     public void setupViewPager(final ViewPager obj) {
-        final TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(this.e());
-        tabFragmentAdapter.addFragment(SearchFragment.b(), this.getString(com.norledor.base.R.string.search));
-        tabFragmentAdapter.addFragment(DownloadFragment.b(), this.getString(R.string.download));
-        tabFragmentAdapter.addFragment(TopHitFragment.a(), this.getString(R.string.top_songs));
-        tabFragmentAdapter.addFragment(FolderListFragment.a(), this.getString(R.string.folder));
-        tabFragmentAdapter.addFragment(AllSongFragment.b(), this.getString(R.string.all_songs));
-        tabFragmentAdapter.addFragment(PlaylistFragment.a(), this.getString(R.string.playlist));
-        tabFragmentAdapter.addFragment(AlbumFragment.a(), this.getString(R.string.album));
-        tabFragmentAdapter.addFragment(ArtistFragment.b(), this.getString(R.string.artists));
+        final TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(this.getSupportFragmentManager());
+        tabFragmentAdapter.addFragment(SearchFragment.newInstance(), this.getString(com.norledor.base.R.string.search));
+        tabFragmentAdapter.addFragment(DownloadFragment.newInstance(), this.getString(R.string.download));
+        tabFragmentAdapter.addFragment(TopHitFragment.newInstance(), this.getString(R.string.top_songs));
+        tabFragmentAdapter.addFragment(FolderListFragment.newInstance(), this.getString(R.string.folder));
+        tabFragmentAdapter.addFragment(AllSongFragment.newInstance(), this.getString(R.string.all_songs));
+        tabFragmentAdapter.addFragment(PlaylistFragment.newInstance(), this.getString(R.string.playlist));
+        tabFragmentAdapter.addFragment(AlbumFragment.newInstance(), this.getString(R.string.album));
+        tabFragmentAdapter.addFragment(ArtistFragment.newInstance(), this.getString(R.string.artists));
         obj.setAdapter(tabFragmentAdapter);
         // The limit equals the page count (8), so every page stays attached. The search page can
         // then be found by tag even when another tab is showing.
@@ -405,7 +408,7 @@ public class MainActivity extends c_2 implements PlayingTrackListFragment.Slidin
         intentFilter.addAction("ACTION_SHOW_MEDIA_PLAYER");
         intentFilter.addAction("ACTION_CHANGE_PANEL_STATE");
         intentFilter.addAction("ACTION_REQUEST_STORAGE_PERMISSION");
-        android.support.v4.c.j.a(this).a(this.panelStateReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.panelStateReceiver, intentFilter);
         resetMainState();
     }
 
@@ -429,9 +432,9 @@ public class MainActivity extends c_2 implements PlayingTrackListFragment.Slidin
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             // A null list means no fragments are attached, and the result is then not forwarded.
-            final List<p> fragments = this.e().d();
+            final List<Fragment> fragments = this.getSupportFragmentManager().getFragments();
             if (fragments != null) {
-                for (final p fragment : fragments) {
+                for (final Fragment fragment : fragments) {
                     fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 }
             }
@@ -452,11 +455,11 @@ public class MainActivity extends c_2 implements PlayingTrackListFragment.Slidin
      */
     public void showSearchResults(final String queryText) {
         this.viewPager.setCurrentItem(0);
-        if (this.tabs.a(0) != null) {
-            this.tabs.a(0).e();
+        if (this.tabs.getTabAt(0) != null) {
+            this.tabs.getTabAt(0).select();
         }
         // Tag under which the pager adapter stores its first page
-        ((SearchFragment) this.e().a("android:switcher:2131755155:0")).setQueryText(queryText);
+        ((SearchFragment) this.getSupportFragmentManager().findFragmentByTag("android:switcher:2131755155:0")).setQueryText(queryText);
         resetMainState();
     }
 
@@ -466,8 +469,8 @@ public class MainActivity extends c_2 implements PlayingTrackListFragment.Slidin
      */
     @Override
     public void onBackPressed() {
-        if (this.slidingLayout.getPanelState() == SlidingUpPanelLayout.d.EXPANDED) {
-            this.slidingLayout.setPanelState(SlidingUpPanelLayout.d.COLLAPSED);
+        if (this.slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED) {
+            this.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
         } else {
             super.onBackPressed();
         }
@@ -492,7 +495,7 @@ public class MainActivity extends c_2 implements PlayingTrackListFragment.Slidin
     protected void onPause() {
         super.onPause();
         KeyboardUtil.hideKeyboard(this);
-        android.support.v4.c.j.a(this).a(this.panelStateReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.panelStateReceiver);
         resetMainState();
     }
 

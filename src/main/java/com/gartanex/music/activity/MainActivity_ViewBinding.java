@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.player.yt3.music.v2.R;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
@@ -62,9 +62,9 @@ public class MainActivity_ViewBinding implements Unbinder
      */
     public MainActivity_ViewBinding(final MainActivity mainActivity, final View view) {
         this.target = mainActivity;
-        mainActivity.tabs = c_2.a(view, R.id.tabs, "field 'tabs'", TabLayout.class);
-        mainActivity.viewPager = c_2.a(view, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-        mainActivity.slidingLayout = c_2.a(view, R.id.sliding_layout, "field 'slidingLayout'", SlidingUpPanelLayout.class);
+        mainActivity.tabs = Utils.findRequiredViewAsType(view, R.id.tabs, "field 'tabs'", TabLayout.class);
+        mainActivity.viewPager = Utils.findRequiredViewAsType(view, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+        mainActivity.slidingLayout = Utils.findRequiredViewAsType(view, R.id.sliding_layout, "field 'slidingLayout'", SlidingUpPanelLayout.class);
         this.resetBindingState();
     }
 
@@ -72,7 +72,7 @@ public class MainActivity_ViewBinding implements Unbinder
      * Unbinding a second time throws IllegalStateException instead of silently doing nothing.
      */
     @Override
-    public void a() {
+    public void unbind() {
         final MainActivity target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -59,8 +59,8 @@ public class NavigationActivity extends AppCompatActivity {
 
         subscriptions = new io.reactivex.disposables.CompositeDisposable();
 
-        subscriptions.a(
-                io.reactivex.Observable.a(new Callable<io.reactivex.ObservableSource<Boolean>>() {
+        subscriptions.add(
+                io.reactivex.Observable.defer(new Callable<io.reactivex.ObservableSource<Boolean>>() {
 
                     private int retryLimit;
                     private double scaleFactor;
@@ -102,7 +102,7 @@ public class NavigationActivity extends AppCompatActivity {
                     }
 
                     public io.reactivex.ObservableSource<Boolean> checkRegion() throws Exception {
-                        io.reactivex.ObservableSource<Boolean> result = io.reactivex.Observable.a(
+                        io.reactivex.ObservableSource<Boolean> result = io.reactivex.Observable.just(
                                 RegionChecker.isAllowed(NavigationActivity.this,
                                         "XvOLlZBiHvHh1VQrT9K6CMcWGe+lmwza5LIZS9MwCS/SuFtyXGAkqk7UMKrAVAAaw+HKhu9qTTqgXspmXgrJD8BHO5jwG/m9",
                                         R.array.disallow_code));
@@ -145,8 +145,8 @@ public class NavigationActivity extends AppCompatActivity {
                         return "cDTP1yFS1OgLYCpdaZZU";
                     }
                 })
-                        .a(SchedulerHelper.schedulerTransformer())
-                        .c(new io.reactivex.observers.DisposableObserver<Boolean>() {
+                        .compose(SchedulerHelper.schedulerTransformer())
+                        .subscribeWith(new io.reactivex.observers.DisposableObserver<Boolean>() {
 
                             private String bodyTag;
                             private double edgeRatio;
@@ -169,7 +169,7 @@ public class NavigationActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void a_(Boolean enabled) {
+                            public void onNext(Boolean enabled) {
                                 openNextScreen(enabled);
                                 resetDefaults();
                             }
@@ -186,13 +186,13 @@ public class NavigationActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 e.printStackTrace();
                                 resetDefaults();
                             }
 
                             @Override
-                            public void d_() {
+                            public void onComplete() {
                                 resetDefaults();
                             }
 
@@ -224,7 +224,7 @@ public class NavigationActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (subscriptions != null)subscriptions.c();
+        if (subscriptions != null)subscriptions.dispose();
         resetDefaults();
     }
 

@@ -2,6 +2,7 @@ package com.gartanex.music.activity;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
@@ -11,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.afollestad.materialdialogs.folderselector.FolderChooserDialog;
 import com.norledor.base.prefs.PermissionUtil;
 import com.gartanex.music.core.MusicPathResolver;
 import com.gartanex.music.core.PrefsManager;
@@ -20,9 +22,9 @@ import java.io.File;
 
 /**
  * Settings screen that shows the current download folder and lets the user pick a new one. The
- * chosen folder arrives through a(dialog, folder).
+ * chosen folder arrives through onFolderSelection(dialog, folder).
  */
-public class SettingActivity extends c_2 implements com.afollestad.materialdialogs.a.a_2.b_2 {
+public class SettingActivity extends AppCompatActivity implements FolderChooserDialog.FolderCallback {
 
     private Handler handler;
     /**
@@ -32,7 +34,7 @@ public class SettingActivity extends c_2 implements com.afollestad.materialdialo
     private int pendingViewId;
     @BindView(R.id.downloadPathTextView) TextView downloadPathTextView;
     @BindView(com.google.android.gms.R.id.toolbar) Toolbar toolbar;
-    private c_2 activity;
+    private AppCompatActivity activity;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,7 +42,7 @@ public class SettingActivity extends c_2 implements com.afollestad.materialdialo
         activity = this;
 
         setContentView(R.layout.activity_setting);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         handler = new Handler();
         initToolbar();
@@ -48,10 +50,10 @@ public class SettingActivity extends c_2 implements com.afollestad.materialdialo
     }
 
     private void initToolbar() {
-        a(toolbar);
-        if (f() != null) {
-            f().c(true);
-            f().b(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             setTitle(getString(R.string.setting));
         }
     }
@@ -69,12 +71,12 @@ public class SettingActivity extends c_2 implements com.afollestad.materialdialo
         pendingViewId = R.id.browseBtn;
 
         if (PermissionUtil.hasPermissions(activity, PermissionUtil.storagePermissions)) {
-            new com.afollestad.materialdialogs.a.a_2.a_3(this)
-                    .a(R.string.md_choose_label)
-                    .a(true, 0).b();
+            new FolderChooserDialog.Builder(this)
+                    .chooseButton(R.string.md_choose_label)
+                    .allowNewFolder(true, 0).show(this);
         } else {
             // Request code 1 has to match the code that onRequestPermissionsResult checks for.
-            android.support.v4.b.a_2.a(this, PermissionUtil.storagePermissions, 1);
+            ActivityCompat.requestPermissions(this, PermissionUtil.storagePermissions, 1);
         }
     }
 
@@ -104,11 +106,14 @@ public class SettingActivity extends c_2 implements com.afollestad.materialdialo
     /**
      * The absolute path is saved first and then shown directly, without reading preferences back.
      */
-    @Override public void a(com.afollestad.materialdialogs.a.a_2 dialog, File folder) {
+    @Override public void onFolderSelection(FolderChooserDialog dialog, File folder) {
         String path = folder.getAbsolutePath();
 
         PrefsManager.setDownloadFolder(path);
         downloadPathTextView.setText(path);
+    }
+
+    @Override public void onFolderChooserDismissed(FolderChooserDialog dialog) {
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.player.yt3.music.v2.R;
 
@@ -26,18 +26,18 @@ public class SettingActivity_ViewBinding implements Unbinder {
     public SettingActivity_ViewBinding(final SettingActivity target, View source) {
         this.target = target;
 
-        target.downloadPathTextView = c_2.a(source, R.id.downloadPathTextView, "field 'downloadPathTextView'", TextView.class);
-        target.toolbar = c_2.a(source, com.google.android.gms.R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.downloadPathTextView = Utils.findRequiredViewAsType(source, R.id.downloadPathTextView, "field 'downloadPathTextView'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, com.google.android.gms.R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // Kept in a field so a() can remove its click listener.
-        browseButton = c_2.a(source, R.id.browseBtn, "method 'onClickChangeDownloadFolder'");
-        browseButton.setOnClickListener(new a_2() {
-            @Override public void a(View v) {
+        browseButton = Utils.findRequiredView(source, R.id.browseBtn, "method 'onClickChangeDownloadFolder'");
+        browseButton.setOnClickListener(new DebouncingOnClickListener() {
+            @Override public void doClick(View v) {
                 target.onClickChangeDownloadFolder();
             }
         });
     }
 
-    @Override public void a() {
+    @Override public void unbind() {
         SettingActivity target = this.target;
         // Bindings can be cleared only once. A second call throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.norledor.base.R;
 
@@ -21,12 +21,12 @@ public class AlbumAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // line1 is looked up through com.norledor.base.R, while the other two use the app's R class.
-        target.line1 = c_2.a(source, R.id.line1, "field 'line1'", TextView.class);
-        target.line2 = c_2.a(source, com.player.yt3.music.v2.R.id.line2, "field 'line2'", TextView.class);
-        target.imageView = c_2.a(source, com.player.yt3.music.v2.R.id.imageView, "field 'imageView'", ImageView.class);
+        target.line1 = Utils.findRequiredViewAsType(source, R.id.line1, "field 'line1'", TextView.class);
+        target.line2 = Utils.findRequiredViewAsType(source, com.player.yt3.music.v2.R.id.line2, "field 'line2'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, com.player.yt3.music.v2.R.id.imageView, "field 'imageView'", ImageView.class);
     }
 
-    @Override public void a() {
+    @Override public void unbind() {
         AlbumAdapter.ViewHolder target = this.target;
         // Clearing a second time throws IllegalStateException.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -34,12 +34,12 @@ public class AlbumAdapter extends BaseListAdapter<IdentifiedItem> {
 	}
 
 	@Override
-	public BaseViewHolder<IdentifiedItem> createHolder(View v) {
+	public BaseViewHolder<IdentifiedItem> createViewHolder(View v) {
 		return new ViewHolder(v);
 	}
 
 	@Override
-	public int getLayoutId() {
+	public int getLayoutResId() {
 		return R.layout.item_album;
 	}
 
@@ -55,17 +55,17 @@ public class AlbumAdapter extends BaseListAdapter<IdentifiedItem> {
 
 				@Override
 				public void onClick(View v) {
-					// The click is passed on only when y() is true. The same e() position is used
+					// The click is passed on only when hasValidPosition() is true. The same getAdapterPosition() position is used
 					// for both the callback and the getItem lookup.
-					if (y()) {
-						itemClickListener.onItemClick(e(), AlbumAdapter.this.getItem(e()));
+					if (hasValidPosition()) {
+						itemClickListener.onItemClick(getAdapterPosition(), AlbumAdapter.this.getItem(getAdapterPosition()));
 					}
 				}
 			});
 		}
 
 		@Override
-		protected void bindData(Object data) {
+		protected void bindItem(Object data) {
 			// The data must be an IdentifiedItem, or the cast throws ClassCastException.
 			bindAlbum((IdentifiedItem) data);
 		}

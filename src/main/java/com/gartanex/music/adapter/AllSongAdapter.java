@@ -53,7 +53,7 @@ public class AllSongAdapter extends BaseListAdapter<Track> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         refreshAdapterState();
         return R.layout.item_all_song;
     }
@@ -76,18 +76,22 @@ public class AllSongAdapter extends BaseListAdapter<Track> {
      * Extends the raw BaseViewHolder, so bind receives an untyped Object and has to cast it.
      */
     public class MyViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.artistLayout)
         LinearLayout artistLayout;
-        @BindView
+        @BindView(R.id.trackImage)
         ImageView trackImage;
-        @BindView
-        TextView artistName, songName, durationTextView;
+        @BindView(R.id.artistName)
+        TextView artistName;
+        @BindView(R.id.songName)
+        TextView songName;
+        @BindView(R.id.durationTextView)
+        TextView durationTextView;
         // Dummy fields
         private int dummyIntF; private double dummyDoubleK; private String dummyStringK; private String dummyStringL;
         private int dummyIntG; private int dummyIntH; private double dummyDoubleL; private int dummyIntI;
 
         @Override
-        protected void bind(Object data) {
+        protected void bindItem(Object data) {
             // Every item bound here must be a Track, otherwise the cast throws ClassCastException.
             bindSong((Track) data);
             refreshHolderState();
@@ -109,10 +113,10 @@ public class AllSongAdapter extends BaseListAdapter<Track> {
                 }
                 @Override
                 public void onClick(View view) {
-                    // The item is reported only while isPositionValid() holds. Otherwise the tap
+                    // The item is reported only while hasValidPosition() holds. Otherwise the tap
                     // is dropped without calling the listener.
-                    if (isPositionValid()) {
-                        itemClickListener.onItemClick(getItemPosition(), getItem(getItemPosition()));
+                    if (hasValidPosition()) {
+                        itemClickListener.onItemClick(getAdapterPosition(), getItem(getAdapterPosition()));
                     }
                     refreshClickState();
                 }
@@ -151,11 +155,11 @@ public class AllSongAdapter extends BaseListAdapter<Track> {
          * Wired to menuBtn by the generated binding, which passes the tapped view through as the
          * anchor argument.
          */
-        @OnClick
+        @OnClick(R.id.menuBtn)
         public void onClickMenuButton(View view) {
-            // Unlike the row click, this reads the item at getItemPosition() without the
-            // isPositionValid() check.
-            AllSongAdapter.this.itemClickListener.onMenuClick(view, getItem(getItemPosition()));
+            // Unlike the row click, this reads the item at getAdapterPosition() without the
+            // hasValidPosition() check.
+            AllSongAdapter.this.itemClickListener.onMenuClick(view, getItem(getAdapterPosition()));
             refreshHolderState();
         }
 

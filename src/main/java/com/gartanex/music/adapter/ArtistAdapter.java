@@ -46,7 +46,7 @@ public class ArtistAdapter extends BaseListAdapter<TrackRecord> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         refreshAdapterState();
         return R.layout.item_album;
     }
@@ -70,10 +70,12 @@ public class ArtistAdapter extends BaseListAdapter<TrackRecord> {
      * Raw BaseViewHolder, so bind gets an untyped Object and casts it.
      */
     public class ViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.imageView)
         ImageView imageView;
-        @BindView
-        TextView line1, line2;
+        @BindView(com.norledor.base.R.id.line1)
+        TextView line1;
+        @BindView(R.id.line2)
+        TextView line2;
         private double dummyArtistDoubleA; private int dummyArtistIntA; private double dummyArtistDoubleB;
         private String dummyArtistStringA; private int dummyArtistIntB; private double dummyArtistDoubleC;
         private String dummyArtistStringB; private int dummyArtistIntC; private double dummyArtistDoubleD;
@@ -81,7 +83,7 @@ public class ArtistAdapter extends BaseListAdapter<TrackRecord> {
         private String dummyArtistStringD; private int dummyArtistIntE; private String dummyArtistStringE;
 
         @Override
-        protected void bind(Object data) {
+        protected void bindItem(Object data) {
             // Every bound item must be a TrackRecord, otherwise the cast throws
             // ClassCastException.
             bindArtist((TrackRecord) data);
@@ -100,10 +102,10 @@ public class ArtistAdapter extends BaseListAdapter<TrackRecord> {
                 }
                 @Override
                 public void onClick(View view) {
-                    // The item is reported only while isPositionValid() holds, so taps at an
+                    // The item is reported only while hasValidPosition() holds, so taps at an
                     // invalid position are dropped.
-                    if (isPositionValid()) {
-                        itemClickListener.onItemClick(getItemPosition(), getItem(getItemPosition()));
+                    if (hasValidPosition()) {
+                        itemClickListener.onItemClick(getAdapterPosition(), getItem(getAdapterPosition()));
                     }
                     refreshClickState();
                 }

@@ -73,7 +73,7 @@ public class DownloadAdapter extends BaseListAdapter<Track> {
         return viewHolder;
     }
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         this.initFields();
         return R.layout.item_download;
     }
@@ -247,7 +247,7 @@ public class DownloadAdapter extends BaseListAdapter<Track> {
             }
             this.refreshState();
         }
-        @OnClick
+        @OnClick(R.id.menuBtn)
         public void onClick(View view) {
             PopupMenu menu = new PopupMenu(DownloadAdapter.this.activity, view);
             menu.inflate(R.menu.item_download_option);

@@ -50,7 +50,7 @@ public class FolderAdapter extends BaseListAdapter<LabelCount> {
         return viewHolder;
     }
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         this.initFields();
         return R.layout.item_folder;
     }
@@ -143,15 +143,15 @@ public class FolderAdapter extends BaseListAdapter<LabelCount> {
 
         protected void bindFolder(LabelCount folder) {
             // Both the name and the parent path are derived from the same full label.
-            this.folderName.setText(org.apache.a.a.a_2.g(folder.getLabel()));
-            this.parentPath.setText(org.apache.a.a.a_2.e(folder.getLabel()));
+            this.folderName.setText(org.apache.commons.io.FilenameUtils.getName(folder.getLabel()));
+            this.parentPath.setText(org.apache.commons.io.FilenameUtils.getFullPathNoEndSeparator(folder.getLabel()));
             // Only counts above 1 take the plural. A count of 5 gives "5 songs", 1 gives "1 song",
             // and 0 gives "0 song".
             String unit = folder.getCount() > 1?"songs":"song";
             this.songNumber.setText(folder.getCount() + " " + unit);
             this.refreshState();
         }
-        @OnClick
+        @OnClick(R.id.menuBtn)
         public void onClick(View view) {
             PopupMenu menu = new PopupMenu(FolderAdapter.this.activity, view);
             menu.inflate(R.menu.item_folder_option);

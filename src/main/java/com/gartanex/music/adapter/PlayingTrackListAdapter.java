@@ -47,14 +47,14 @@ public class PlayingTrackListAdapter extends BaseListAdapter<Track> {
     }
 
     @Override
-    public BaseViewHolder<Track> createHolder(View v) {
+    public BaseViewHolder<Track> createViewHolder(View v) {
         BaseViewHolder<Track> viewHolder = new ViewHolder(v);
         initScratchValues();
         return viewHolder;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         initScratchValues();
         return R.layout.item_playing_track;
     }
@@ -143,7 +143,7 @@ public class PlayingTrackListAdapter extends BaseListAdapter<Track> {
         }
 
         @Override
-        public void bind(Track song) {
+        public void bindItem(Track song) {
             bindSong(song);
             initViewHolderScratch();
         }

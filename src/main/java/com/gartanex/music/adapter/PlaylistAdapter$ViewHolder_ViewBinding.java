@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.player.yt3.music.v2.R;
 
@@ -19,20 +19,20 @@ public class PlaylistAdapter$ViewHolder_ViewBinding implements Unbinder {
     public PlaylistAdapter$ViewHolder_ViewBinding(final PlaylistAdapter.ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.playlistName = c_2.a(source, R.id.playlistName, "field 'playlistName'", TextView.class);
-    holder.songNumber = c_2.a(source, R.id.songNumber, "field 'songNumber'", TextView.class);
+    holder.playlistName = Utils.findRequiredViewAsType(source, R.id.playlistName, "field 'playlistName'", TextView.class);
+    holder.songNumber = Utils.findRequiredViewAsType(source, R.id.songNumber, "field 'songNumber'", TextView.class);
     // The button is kept in a field so the unbind step can detach its listener.
-    menuButton = c_2.a(source, R.id.menuBtn, "method 'onClickPopupMenu'");
-    menuButton.setOnClickListener(new a_2() {
+    menuButton = Utils.findRequiredView(source, R.id.menuBtn, "method 'onClickPopupMenu'");
+    menuButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         holder.onClickPopupMenu(view);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     PlaylistAdapter.ViewHolder target = holder;
     // A second unbind throws, because the first one sets holder to null.
     if (target == null) {

@@ -1,7 +1,7 @@
 package com.gartanex.music.adapter;
 
 import android.app.Activity;
-import android.support.v7.widget.av;
+import android.support.v7.widget.PopupMenu;
 import android.text.InputType;
 import android.view.MenuItem;
 import android.view.View;
@@ -10,7 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.norledor.base.adapter.BaseListAdapter;
 import com.norledor.base.adapter.BaseViewHolder;
 import com.gartanex.music.core.DatabaseManager;
@@ -42,12 +43,12 @@ public class PlaylistAdapter extends BaseListAdapter<Playlist> {
     }
 
     @Override
-    public BaseViewHolder<Playlist> onCreateViewHolder(View view) {
+    public BaseViewHolder<Playlist> createViewHolder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.item_playlist;
     }
 
@@ -55,17 +56,17 @@ public class PlaylistAdapter extends BaseListAdapter<Playlist> {
      * Asks for confirmation first. Deletion runs only from the callback registered below.
      */
     private void showDeleteDialog(final Playlist playlist) {
-        new f.a_2(activity)
-                .a(activity.getString(com.norledor.base.R.string.delete))
-                .b(activity.getString(R.string.delete_playlist_text) + ": " + playlist.getName())
-                .c(activity.getString(com.norledor.base.R.string.yes))
-                .e(activity.getString(com.norledor.base.R.string.no))
-                .a(new f.j() {
+        new MaterialDialog.Builder(activity)
+                .title(activity.getString(com.norledor.base.R.string.delete))
+                .content(activity.getString(R.string.delete_playlist_text) + ": " + playlist.getName())
+                .positiveText(activity.getString(com.norledor.base.R.string.yes))
+                .negativeText(activity.getString(com.norledor.base.R.string.no))
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(f dialog, com.afollestad.materialdialogs.b_2 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         deletePlaylist(playlist);
                     }
-                }).c();
+                }).show();
     }
 
     /**
@@ -77,7 +78,7 @@ public class PlaylistAdapter extends BaseListAdapter<Playlist> {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                playlistDao.d(playlist);
+                playlistDao.delete(playlist);
                 // Track links belonging to this playlist are removed by its id.
                 PlaylistQueries.deleteByPlaylistId(trackPlaylistDao, playlist.getId());
                 activity.runOnUiThread(new Runnable() {
@@ -115,14 +116,14 @@ public class PlaylistAdapter extends BaseListAdapter<Playlist> {
      * The input starts with the current name, and each word is capitalised as it is typed.
      */
     private void showRenameDialog(final Playlist playlist) {
-        new f.a_2(activity)
-                .a(R.string.rename)
-                .j(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
-                .a(activity.getString(R.string.add_new_playlist_hint),
+        new MaterialDialog.Builder(activity)
+                .title(R.string.rename)
+                .inputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+                .input(activity.getString(R.string.add_new_playlist_hint),
                         playlist.getName(),
-                        false, new f.d() {
+                        false, new MaterialDialog.InputCallback() {
                             @Override
-                            public void a(f dialog, CharSequence input) {
+                            public void onInput(MaterialDialog dialog, CharSequence input) {
                                 // Surrounding spaces are dropped, so blank input yields an empty
                                 // name.
                                 String name = input.toString().trim();
@@ -130,13 +131,13 @@ public class PlaylistAdapter extends BaseListAdapter<Playlist> {
                                 // Runs on the UI thread, unlike deletion. The listed object is
                                 // renamed in place, so notifyDataSetChanged redraws it without a
                                 // reload.
-                                playlistDao.f(playlist);
+                                playlistDao.update(playlist);
                                 notifyDataSetChanged();
                             }
                         })
-                .g(com.norledor.base.R.string.ok)
-                .i(android.R.string.cancel)
-                .b()
+                .positiveText(com.norledor.base.R.string.ok)
+                .negativeText(android.R.string.cancel)
+                .build()
                 .show();
     }
 
@@ -163,7 +164,7 @@ public class PlaylistAdapter extends BaseListAdapter<Playlist> {
         }
 
         @Override
-        protected void bind(Object data) {
+        protected void bindItem(Object data) {
             bindPlaylist((Playlist) data);
         }
 
@@ -181,11 +182,11 @@ public class PlaylistAdapter extends BaseListAdapter<Playlist> {
             // object.
             final Playlist playlist = getItem(getAdapterPosition());
 
-            av popupMenu = new av(activity, v);
-            popupMenu.a(R.menu.item_playlist_fragment_menu);
-            popupMenu.a(new av.b_2() {
+            PopupMenu popupMenu = new PopupMenu(activity, v);
+            popupMenu.inflate(R.menu.item_playlist_fragment_menu);
+            popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                 @Override
-                public boolean a(MenuItem item) {
+                public boolean onMenuItemClick(MenuItem item) {
                     boolean result = true;
                     switch (item.getItemId()) {
                         case R.id.item_delete:
@@ -204,7 +205,7 @@ public class PlaylistAdapter extends BaseListAdapter<Playlist> {
                     return result;
                 }
             });
-            popupMenu.c();
+            popupMenu.show();
         }
     }
 }

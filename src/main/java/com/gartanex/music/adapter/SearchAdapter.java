@@ -57,14 +57,14 @@ public class SearchAdapter extends BaseListAdapter<Track> {
      * menu button.
      */
     @Override
-    public BaseViewHolder<Track> createHolder(View v) {
+    public BaseViewHolder<Track> createViewHolder(View v) {
         BaseViewHolder<Track> viewHolder = new ViewHolder(v);
         initSearchScratch();
         return viewHolder;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         initSearchScratch();
         return R.layout.item_search_song;
     }
@@ -178,7 +178,7 @@ public class SearchAdapter extends BaseListAdapter<Track> {
         }
 
         @Override
-        protected void bind(Track track) {
+        protected void bindItem(Track track) {
             bindSong(track);
             initViewHolderScratch();
         }

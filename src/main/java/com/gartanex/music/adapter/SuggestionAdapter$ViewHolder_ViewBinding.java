@@ -24,7 +24,7 @@ public class SuggestionAdapter$ViewHolder_ViewBinding implements Unbinder {
 
 	public SuggestionAdapter$ViewHolder_ViewBinding(SuggestionAdapter.ViewHolder target, View source) {
 		this.target = target;
-		target.textView = Utils.a(source, R.id.textView, "field 'textView'", TextView.class);
+		target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
 		resetState();
 	}
 

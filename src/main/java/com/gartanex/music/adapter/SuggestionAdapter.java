@@ -94,8 +94,8 @@ public class SuggestionAdapter extends BaseListAdapter<String> {
                 public void onClick(View v) {
                     // Forwards a click only while isPositionValid() holds. A tap on a row with no
                     // valid position is dropped and the listener is not called.
-                    if (isPositionValid()) {
-                        clickListener.onItemClick(getItemPosition(), getItem(getItemPosition()));
+                    if (hasValidPosition()) {
+                        clickListener.onItemClick(getAdapterPosition(), getItem(getAdapterPosition()));
                     }
                     resetCounters();
                 }
@@ -126,7 +126,7 @@ public class SuggestionAdapter extends BaseListAdapter<String> {
         }
 
         @Override
-        protected void bind(Object item) {
+        protected void bindItem(Object item) {
             // The cast relies on items being Strings, as BaseListAdapter<String> declares. Any
             // other type would throw ClassCastException here.
             bindText((String) item);
@@ -179,7 +179,7 @@ public class SuggestionAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         resetDefaults();
         return R.layout.item_suggestion;
     }

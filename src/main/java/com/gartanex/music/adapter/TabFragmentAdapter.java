@@ -2,7 +2,7 @@ package com.gartanex.music.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.b.y;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Pages come from two parallel lists. Position i is fragments[i] with titles[i], and addFragment
  * keeps both lists the same length.
  */
-public class TabFragmentAdapter extends y {
+public class TabFragmentAdapter extends FragmentPagerAdapter {
     private double tabWeight;
     private String tabCaption;
     private String tabHint;

@@ -46,9 +46,9 @@ public class TopHitAdapter$ViewHolder_ViewBinding implements Unbinder {
 	 */
 	public TopHitAdapter$ViewHolder_ViewBinding(TopHitAdapter.ViewHolder target, View source) {
 		this.target = target;
-		target.trackImage = Utils.a(source, R.id.trackImage, "field 'trackImage'", ImageView.class);
-		target.songName = Utils.a(source, R.id.songName, "field 'songName'", TextView.class);
-		target.artistName = Utils.a(source, R.id.artistName, "field 'artistName'", TextView.class);
+		target.trackImage = Utils.findRequiredViewAsType(source, R.id.trackImage, "field 'trackImage'", ImageView.class);
+		target.songName = Utils.findRequiredViewAsType(source, R.id.songName, "field 'songName'", TextView.class);
+		target.artistName = Utils.findRequiredViewAsType(source, R.id.artistName, "field 'artistName'", TextView.class);
 		resetState();
 	}
 

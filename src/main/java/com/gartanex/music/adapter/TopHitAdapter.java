@@ -81,8 +81,8 @@ public class TopHitAdapter extends BaseListAdapter<ApiCredentials> {
                 public void onClick(View v) {
                     // Same guard as in the suggestion rows: a tap with no valid position is not
                     // forwarded.
-                    if (isPositionValid()) {
-                        clickListener.onItemClick(getItemPosition(), getItem(getItemPosition()));
+                    if (hasValidPosition()) {
+                        clickListener.onItemClick(getAdapterPosition(), getItem(getAdapterPosition()));
                     }
                     resetCounters();
                 }
@@ -98,7 +98,7 @@ public class TopHitAdapter extends BaseListAdapter<ApiCredentials> {
         }
 
         @Override
-        protected void bind(Object item) {
+        protected void bindItem(Object item) {
             // The cast assumes every item is an ApiCredentials, as the adapter's type declares.
             // Another type would throw ClassCastException.
             bindSong((ApiCredentials) item);
@@ -161,7 +161,7 @@ public class TopHitAdapter extends BaseListAdapter<ApiCredentials> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         resetDefaults();
         // item_hit_song must contain trackImage, songName and artistName, all looked up by the
         // binding.

@@ -7,6 +7,12 @@ import com.norledor.base.prefs.SharedPrefs;
  * the preferences, and after a stream error the player moves on to the next.
  */
 public class AppConfig {
+    /**
+     * The one setting for the outside services' addresses (search and stream API, suggestions, chart feed): when
+     * this system property holds a base address such as http://127.0.0.1:8080, every service URL the code names
+     * is sent to the same path there instead (the stand-in in stubs/ answers all of them).
+     */
+    public static final String SERVICE_BASE_PROPERTY = "gartanex.service.base";
     private static final String KEY_CLIENT_INDEX = "CLIENT_INDEX";
     private static final String[] CLIENT_IDS = {"YOUR_CLIENT_ID_1", "YOUR_CLIENT_ID_2", "YOUR_CLIENT_ID_3"};
     private static AppConfig instance;
@@ -34,5 +40,11 @@ public class AppConfig {
     public void restoreCachedClients() {
         clientIndex = (clientIndex + 1) % CLIENT_IDS.length;
         SharedPrefs.getInstance().putInt(KEY_CLIENT_INDEX, clientIndex);
+    }
+
+    /** The given service URL, or the same path and query on the base address the setting names. */
+    public static String serviceUrl(String url) {
+        String base = System.getProperty(SERVICE_BASE_PROPERTY);
+        return base == null || base.isEmpty() ? url : base + url.replaceFirst("^https?://[^/]+", "");
     }
 }

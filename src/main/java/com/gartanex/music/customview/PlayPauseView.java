@@ -54,7 +54,7 @@ public class PlayPauseView extends FrameLayout {
         // existing default and the theme accent.
         showCircle = a.getBoolean(0, showCircle);
         playColor = a.getColor(1, color.data);
-        pauseColor = a.getColor(1, color.data);
+        pauseColor = a.getColor(2, color.data);
     }
 
     @Override

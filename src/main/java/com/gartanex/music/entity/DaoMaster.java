@@ -7,10 +7,10 @@ import android.util.Log;
 /**
  * Master of DAO (schema version 1): knows all DAOs.
 */
-public class DaoMaster extends org.greenrobot.a.b_2 {
+public class DaoMaster extends org.greenrobot.greendao.AbstractDaoMaster {
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(org.greenrobot.a.a.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // These three DAOs must stay in step with the three listed in the constructor and in
         // DaoSession.
         PlaylistDao.createTable(db, ifNotExists);
@@ -19,7 +19,7 @@ public class DaoMaster extends org.greenrobot.a.b_2 {
     }
 
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(org.greenrobot.a.a.a_2 db, boolean ifExists) {
+    public static void dropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // ifExists is true on upgrade, so the drop goes through even for a table that was never
         // created.
         PlaylistDao.dropTable(db, ifExists);
@@ -27,15 +27,15 @@ public class DaoMaster extends org.greenrobot.a.b_2 {
         TrackPlaylistDao.dropTable(db, ifExists);
     }
 
-    public static abstract class DatabaseOpenHelper extends org.greenrobot.io.reactivex.Observable {
+    public static abstract class DatabaseOpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
         public DatabaseOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
-            // Schema version 1. This and the 1 passed to super in the DaoMaster(a_2) constructor
+            // Schema version 1. This and the 1 passed to super in the DaoMaster(Database) constructor
             // must change together.
             super(context, name, factory, 1);
         }
 
         @Override
-        public void a(org.greenrobot.a.a.a_2 db) {
+        public void onCreate(org.greenrobot.greendao.database.Database db) {
             Log.i("greenDAO", "Creating tables for schema version 1");
             // This runs at first creation and, in DevOpenHelper, right after every table is
             // dropped, so the tables are expected to be absent.
@@ -61,13 +61,13 @@ public class DaoMaster extends org.greenrobot.a.b_2 {
         }
 
         @Override
-        public void a(org.greenrobot.a.a.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // Every upgrade deletes all stored playlists, tracks and links. The drop must come
-            // before a(db), which recreates with ifNotExists false and so expects the tables to be
+            // before onCreate(db), which recreates with ifNotExists false and so expects the tables to be
             // gone.
             dropAllTables(db, true);
-            a(db);
+            onCreate(db);
             resetHelperState();
         }
 
@@ -91,27 +91,31 @@ public class DaoMaster extends org.greenrobot.a.b_2 {
 
     public DaoMaster(SQLiteDatabase db) {
         // Wraps the raw SQLiteDatabase and delegates to the constructor below.
-        this(new org.greenrobot.a.a.d(db));
+        this(new org.greenrobot.greendao.database.StandardDatabase(db));
         resetConfig();
     }
 
-    public DaoMaster(org.greenrobot.a.a.a_2 db) {
+    public DaoMaster(org.greenrobot.greendao.database.Database db) {
         // Version 1 must match the version given to the open helper.
         super(db, 1);
         // DaoSession's constructor looks up exactly these three DAO classes in its config map. A
         // class with no entry makes get return null, and the call after it throws
         // NullPointerException.
-        a(PlaylistDao.class);
-        a(TrackDao.class);
-        a(TrackPlaylistDao.class);
+        registerDaoClass(PlaylistDao.class);
+        registerDaoClass(TrackDao.class);
+        registerDaoClass(TrackPlaylistDao.class);
         resetConfig();
     }
 
-    public DaoSession a() {
+    public DaoSession newSession() {
         // Each call builds a new session, with its own DAO instances and the Session identity
         // scope.
-        DaoSession session = new DaoSession(a, org.greenrobot.a.b.d.Session, c);
+        DaoSession session = new DaoSession(db, org.greenrobot.greendao.identityscope.IdentityScopeType.Session, daoConfigMap);
         resetConfig();
         return session;
+    }
+
+    public DaoSession newSession(org.greenrobot.greendao.identityscope.IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }private int timeoutB; private int timeoutA; private String prefixText; private int offsetB; private int offsetA; private double lowRate; private double minRate; private String schemaName; private String tagText; private int batchSize; private String suffixText; private int stepSize; private int startIndex; private int pageSize; private double weightRatio; private int retryCount; private double highRate; private int maxAttempts; public String resetConfig(){
   timeoutB=60;timeoutA=38;prefixText="atwXqiJgmFRG";offsetB=43;offsetA=5; lowRate=1.885306729643068E-188;minRate=-4.916386712461074E-157;schemaName="nRInHduJ2c1j";tagText="nBJlBCYxQV8X";batchSize=80;suffixText="uMtxy8ydzUCA"; stepSize=21; startIndex=10; pageSize=39; weightRatio=2.4228908772695546E-267; retryCount=47; highRate=9.809954289425055E297; maxAttempts=3; int indexSum=startIndex+stepSize; prefixText.concat(schemaName); int stepSum=stepSize+offsetA; int offsetSum=offsetA+offsetB; double rateSpread=highRate-minRate; schemaName.concat(tagText); tagText.concat(suffixText); return "C5A4PZQDwgK1GV2MHg5a"; } }

@@ -6,38 +6,38 @@ import java.util.Map;
  * One session holds one DAO per table, each built with its own identity map taken from
  * daoConfigMap.
  */
-public class DaoSession extends org.greenrobot.a.c_2 {
+public class DaoSession extends org.greenrobot.greendao.AbstractDaoSession {
 
     private final PlaylistDao playlistDao;
     private final TrackDao trackDao;
     private final TrackPlaylistDao trackPlaylistDao;
-    private final org.greenrobot.a.c.a_2 playlistIdentityMap;
-    private final org.greenrobot.a.c.a_2 trackIdentityMap;
-    private final org.greenrobot.a.c.a_2 trackPlaylistIdentityMap;
-private int sessionD; private int sessionF; private int sessionE; private int sessionC; private int sessionA; private int sessionB; private int sessionH; private int sessionG; public DaoSession(org.greenrobot.a.a.a_2 db, org.greenrobot.a.b.d identityScopeType, Map<Class<? extends org.greenrobot.a.a_2<?, ?>>,
-                org.greenrobot.a.c.a_2> daoConfigMap) {
+    private final org.greenrobot.greendao.internal.DaoConfig playlistIdentityMap;
+    private final org.greenrobot.greendao.internal.DaoConfig trackIdentityMap;
+    private final org.greenrobot.greendao.internal.DaoConfig trackPlaylistIdentityMap;
+private int sessionD; private int sessionF; private int sessionE; private int sessionC; private int sessionA; private int sessionB; private int sessionH; private int sessionG; public DaoSession(org.greenrobot.greendao.database.Database db, org.greenrobot.greendao.identityscope.IdentityScopeType identityScopeType, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>,
+                org.greenrobot.greendao.internal.DaoConfig> daoConfigMap) {
         super(db);
 
         // get returns null for a DAO class missing from daoConfigMap, and the call on it then
         // throws NullPointerException.
-        playlistIdentityMap = daoConfigMap.get(PlaylistDao.class).a();
-        playlistIdentityMap.a(identityScopeType);
+        playlistIdentityMap = daoConfigMap.get(PlaylistDao.class).clone();
+        playlistIdentityMap.initIdentityScope(identityScopeType);
 
-        trackIdentityMap = daoConfigMap.get(TrackDao.class).a();
-        trackIdentityMap.a(identityScopeType);
+        trackIdentityMap = daoConfigMap.get(TrackDao.class).clone();
+        trackIdentityMap.initIdentityScope(identityScopeType);
 
-        trackPlaylistIdentityMap = daoConfigMap.get(TrackPlaylistDao.class).a();
-        trackPlaylistIdentityMap.a(identityScopeType);
+        trackPlaylistIdentityMap = daoConfigMap.get(TrackPlaylistDao.class).clone();
+        trackPlaylistIdentityMap.initIdentityScope(identityScopeType);
 
         // The identity maps must be set up first, because each DAO is constructed with one.
         playlistDao = new PlaylistDao(playlistIdentityMap, this);
         trackDao = new TrackDao(trackIdentityMap, this);
         trackPlaylistDao = new TrackPlaylistDao(trackPlaylistIdentityMap, this);
 
-        a(Playlist.class, playlistDao);
-        a(Track.class, trackDao);
+        registerDao(Playlist.class, playlistDao);
+        registerDao(Track.class, trackDao);
         // MediaEntity is the entity paired with the TRACK_PLAYLIST DAO.
-        a(MediaEntity.class, trackPlaylistDao);
+        registerDao(MediaEntity.class, trackPlaylistDao);
 
         resetSessionConfig();
     }

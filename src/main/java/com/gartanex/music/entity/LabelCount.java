@@ -18,5 +18,5 @@ private String tagA; private String tagB; private double weightC; private String
 	/**
 	 * Computed again from label on every call; nothing is cached.
 	 */
-	public String getHashedLabel() { String hashedLabel= org.apache.a.a.a_2.g(label); resetState(); return hashedLabel; }public String resetState(){
+	public String getHashedLabel() { String hashedLabel= org.apache.commons.io.FilenameUtils.getBaseName(label); resetState(); return hashedLabel; }public String resetState(){
   tagA="urYxzUbKQpik";tagB="HvLDlT2ySkw6";slotE=3;weightC=3.3785169823440774E-237;tagC="lJ65ftfafNy3";weightB=-2.9235942034199997E289;slotA=49;weightA=3.3906693660506036E167;slotD=10; slotB=58; slotC=49; double weightSpread=weightA-weightB; tagA.concat(tagC); tagC.concat(tagB); double weightGap=weightB-weightC; int slotSum=slotE+slotB; int slotTotal=slotB+slotA; return "PqHZ8Slmt7jWzl4vuQDU";} }

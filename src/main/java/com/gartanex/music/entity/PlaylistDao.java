@@ -128,12 +128,12 @@ public class PlaylistDao extends org.greenrobot.greendao.AbstractDao<Playlist, L
             stmt.bindLong(1, id);
         }
  
-        String playlistName = entity.getPlaylistName();
+        String playlistName = entity.getName();
         if (playlistName != null) {
             stmt.bindString(2, playlistName);
         }
         // SONG_NUMBER is NOT NULL, and the int getter cannot yield null, so it is always bound.
-        stmt.bindLong(3, entity.getSongNumber());
+        stmt.bindLong(3, entity.getTrackCount());
         fillPadding();
     }
 
@@ -149,11 +149,11 @@ public class PlaylistDao extends org.greenrobot.greendao.AbstractDao<Playlist, L
             statement.bindLong(1, id);
         }
  
-        String playlistName = entity.getPlaylistName();
+        String playlistName = entity.getName();
         if (playlistName != null) {
             statement.bindString(2, playlistName);
         }
-        statement.bindLong(3, entity.getSongNumber());
+        statement.bindLong(3, entity.getTrackCount());
         fillPadding();
     }
 
@@ -182,6 +182,13 @@ public class PlaylistDao extends org.greenrobot.greendao.AbstractDao<Playlist, L
         return entity;
     }
     
+    @Override
+    public void readEntity(Cursor cursor, Playlist entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setTrackCount(cursor.getInt(offset + 2));
+    }
+
     /** @inheritdoc */
     @Override
     protected final Long updateKeyAfterInsert(Playlist entity, long rowId) {
@@ -204,6 +211,16 @@ public class PlaylistDao extends org.greenrobot.greendao.AbstractDao<Playlist, L
         }
         fillPadding();
         return key;
+    }
+
+    @Override
+    public boolean hasKey(Playlist entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
     // Assigns filler values that are never read.

@@ -19,12 +19,12 @@ public class PlaylistQueries {
      */
     public static void deleteByPlaylistId(TrackPlaylistDao mediaEntityDao, long playlistId) {
         //Unlink all media from the given playlist
-        String sql = "DELETE FROM TRACK_PLAYLIST "+"WHERE "+ TrackPlaylistDao.Properties.playlistIdProperty.e+"="+playlistId+";";
+        String sql = "DELETE FROM TRACK_PLAYLIST "+"WHERE "+ TrackPlaylistDao.Properties.PlaylistId.columnName+"="+playlistId+";";
         // playlistId is a long, so only digits enter the WHERE clause. Only link rows are deleted;
         // the PLAYLIST row itself stays.
         Logger.info("Delete query: "+sql);
 
-        mediaEntityDao.a().d().a(sql);
+        mediaEntityDao.getSession().getDatabase().execSQL(sql);
     }
 
     /**
@@ -38,13 +38,13 @@ public class PlaylistQueries {
         //Unlink the given media from the given playlist
         String sql = "DELETE FROM TRACK_PLAYLIST "+
                 "WHERE "
-                +TrackPlaylistDao.Properties.trackIdProperty.e+"="+mediaId+" "+
-                "AND "+TrackPlaylistDao.Properties.playlistIdProperty.e+"="+playlistId+";";
+                +TrackPlaylistDao.Properties.TrackId.columnName+"="+mediaId+" "+
+                "AND "+TrackPlaylistDao.Properties.PlaylistId.columnName+"="+playlistId+";";
 
         // Removes only the link rows matching both ids. The same track keeps its links to other
         // playlists.
         Logger.info("Delete query: "+sql);
-        mediaEntityDao.a().d().a(sql);
+        mediaEntityDao.getSession().getDatabase().execSQL(sql);
     }
 
     /**
@@ -65,14 +65,14 @@ public class PlaylistQueries {
         Logger.debug(sql);
         List<Playlist> playlistTrackCounts = new ArrayList<>();
 
-        Cursor cursor = playlistDao.a().d().a(sql,null);
+        Cursor cursor = playlistDao.getSession().getDatabase().rawQuery(sql,null);
 
         try {
             // moveToFirst is false when there are no rows, so the result is an empty list, not
             // null.
             if (cursor.moveToFirst()) {
                 do {
-                    Playlist p = playlistDao.b(cursor, 0);
+                    Playlist p = playlistDao.readEntity(cursor, 0);
                     // Column 2 is TRACK_NUMBER. The null check falls back to 0.
                     p.setTrackCount(cursor.isNull(2) ? 0 : cursor.getInt(2));
                     playlistTrackCounts.add(p);

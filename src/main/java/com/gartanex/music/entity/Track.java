@@ -129,16 +129,31 @@ private int slotA; private int slotB; private int slotC; private double weightA;
 		return artworkUrl;
 	}
 
+	public void setArtworkUrl(String artworkUrl) {
+		this.artworkUrl = artworkUrl;
+		resetDefaults();
+	}
+
 	public int getLikesCount() {
 		int likesCount = this.likesCount;
 		resetDefaults();
 		return likesCount;
 	}
 
+	public void setLikesCount(int likesCount) {
+		this.likesCount = likesCount;
+		resetDefaults();
+	}
+
 	public int getPlaybackCount() {
 		int playbackCount = this.playbackCount;
 		resetDefaults();
 		return playbackCount;
+	}
+
+	public void setPlaybackCount(int playbackCount) {
+		this.playbackCount = playbackCount;
+		resetDefaults();
 	}
 
 	public String getGenre() {

@@ -141,7 +141,7 @@ public class TrackDao extends org.greenrobot.greendao.AbstractDao<Track, Long> {
         // track's bound value; those parameters stay NULL.
         stmt.clearBindings();
         // The id is always bound, so an entity whose id was never set is stored with id 0.
-        stmt.bindLong(1, entity.getId());
+        stmt.bindLong(1, entity.getTrackId());
  
         String title = entity.getTitle();
         if (title != null) {
@@ -153,15 +153,15 @@ public class TrackDao extends org.greenrobot.greendao.AbstractDao<Track, Long> {
         if (artworkUrl != null) {
             stmt.bindString(4, artworkUrl);
         }
-        stmt.bindLong(5, entity.getLikeCount());
+        stmt.bindLong(5, entity.getLikesCount());
         stmt.bindLong(6, entity.getPlaybackCount());
  
-        String localPath = entity.getLocalPath();
+        String localPath = entity.getGenre();
         if (localPath != null) {
             stmt.bindString(7, localPath);
         }
-        stmt.bindLong(8, entity.getDownloadStatus());
-        stmt.bindLong(9, entity.getTimestamp());
+        stmt.bindLong(8, entity.getPosition());
+        stmt.bindLong(9, entity.getCreatedAt());
         fillPadding();
     }
 
@@ -171,7 +171,7 @@ public class TrackDao extends org.greenrobot.greendao.AbstractDao<Track, Long> {
     @Override
     protected final void bindValues(org.greenrobot.greendao.database.DatabaseStatement statement, Track entity) {
         statement.clearBindings();
-        statement.bindLong(1, entity.getId());
+        statement.bindLong(1, entity.getTrackId());
  
         String title = entity.getTitle();
         if (title != null) {
@@ -183,15 +183,15 @@ public class TrackDao extends org.greenrobot.greendao.AbstractDao<Track, Long> {
         if (artworkUrl != null) {
             statement.bindString(4, artworkUrl);
         }
-        statement.bindLong(5, entity.getLikeCount());
+        statement.bindLong(5, entity.getLikesCount());
         statement.bindLong(6, entity.getPlaybackCount());
  
-        String localPath = entity.getLocalPath();
+        String localPath = entity.getGenre();
         if (localPath != null) {
             statement.bindString(7, localPath);
         }
-        statement.bindLong(8, entity.getDownloadStatus());
-        statement.bindLong(9, entity.getTimestamp());
+        statement.bindLong(8, entity.getPosition());
+        statement.bindLong(9, entity.getCreatedAt());
         fillPadding();
     }
 
@@ -226,12 +226,25 @@ public class TrackDao extends org.greenrobot.greendao.AbstractDao<Track, Long> {
         return entity;
     }
     
+    @Override
+    public void readEntity(Cursor cursor, Track entity, int offset) {
+        entity.setTrackId(cursor.getLong(offset + 0));
+        entity.setTitle(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setDuration(cursor.getLong(offset + 2));
+        entity.setArtworkUrl(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setLikesCount(cursor.getInt(offset + 4));
+        entity.setPlaybackCount(cursor.getInt(offset + 5));
+        entity.setGenre(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setPosition(cursor.getInt(offset + 7));
+        entity.setCreatedAt(cursor.getLong(offset + 8));
+    }
+
     /** @inheritdoc */
     @Override
     protected final Long updateKeyAfterInsert(Track entity, long rowId) {
         // Because _id is an INTEGER PRIMARY KEY and so aliases the SQLite row id, rowId here
         // equals the id bound in bindValues.
-        entity.setId(rowId);
+        entity.setTrackId(rowId);
         fillPadding();
         return rowId;
     }
@@ -239,16 +252,26 @@ public class TrackDao extends org.greenrobot.greendao.AbstractDao<Track, Long> {
     /** @inheritdoc */
     @Override
     public Long getKey(Track entity) {
-        // getId returns a primitive long, so a non-null entity never yields a null key; only a
+        // getTrackId returns a primitive long, so a non-null entity never yields a null key; only a
         // null entity does.
         Long key;
         if(entity != null) {
-            key = entity.getId();
+            key = entity.getTrackId();
         } else {
             key = null;
         }
         fillPadding();
         return key;
+    }
+
+    @Override
+    public boolean hasKey(Track entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
     // Assigns filler values that are never read.

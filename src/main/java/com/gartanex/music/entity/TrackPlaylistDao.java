@@ -123,13 +123,13 @@ public class TrackPlaylistDao extends org.greenrobot.greendao.AbstractDao<MediaE
         // assigns the key, and the previously bound id is not reused.
         stmt.clearBindings();
  
-        Long id = entity.getId();
+        Long id = entity.getItemId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
         // Both values are primitives and always bound, matching their NOT NULL columns.
-        stmt.bindLong(2, entity.getTrackId());
-        stmt.bindLong(3, entity.getPlaylistId());
+        stmt.bindLong(2, entity.getLength());
+        stmt.bindLong(3, entity.getOffset());
         fillPadding();
     }
 
@@ -140,12 +140,12 @@ public class TrackPlaylistDao extends org.greenrobot.greendao.AbstractDao<MediaE
     protected final void bindValues(org.greenrobot.greendao.database.DatabaseStatement statement, MediaEntity entity) {
         statement.clearBindings();
  
-        Long id = entity.getId();
+        Long id = entity.getItemId();
         if (id != null) {
             statement.bindLong(1, id);
         }
-        statement.bindLong(2, entity.getTrackId());
-        statement.bindLong(3, entity.getPlaylistId());
+        statement.bindLong(2, entity.getLength());
+        statement.bindLong(3, entity.getOffset());
         fillPadding();
     }
 
@@ -172,12 +172,19 @@ public class TrackPlaylistDao extends org.greenrobot.greendao.AbstractDao<MediaE
         return entity;
     }
     
+    @Override
+    public void readEntity(Cursor cursor, MediaEntity entity, int offset) {
+        entity.setItemId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setLength(cursor.getLong(offset + 1));
+        entity.setOffset(cursor.getLong(offset + 2));
+    }
+
     /** @inheritdoc */
     @Override
     protected final Long updateKeyAfterInsert(MediaEntity entity, long rowId) {
         // Writes the AUTOINCREMENT key back, so the same entity can later be updated or deleted by
         // id.
-        entity.setId(rowId);
+        entity.setItemId(rowId);
         fillPadding();
         return rowId;
     }
@@ -188,12 +195,22 @@ public class TrackPlaylistDao extends org.greenrobot.greendao.AbstractDao<MediaE
         // Null for a null entity or for one whose id is still unset before insert.
         Long key;
         if(entity != null) {
-            key = entity.getId();
+            key = entity.getItemId();
         } else {
             key = null;
         }
         fillPadding();
         return key;
+    }
+
+    @Override
+    public boolean hasKey(MediaEntity entity) {
+        return entity.getItemId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
     // Assigns filler values that are never read.

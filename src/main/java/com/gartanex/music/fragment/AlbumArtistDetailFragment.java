@@ -70,23 +70,23 @@ public class AlbumArtistDetailFragment extends BaseFragment implements SongListV
     private SongListPresenter songListLoader;
     private AllSongAdapter songAdapter;
 
-    @BindView(R.id.album_description)
+    @BindView(R.id.albumDescription)
     TextView albumDescription;
-    @BindView(R.id.icon_album_type)
+    @BindView(R.id.iconAlbumType)
     IconicsImageView iconAlbumType;
     @BindView(R.id.songNumber)
     TextView songNumber;
-    @BindView(R.id.emptyView)
+    @BindView(R.id.empty_view)
     TextView emptyView;
     @BindView(R.id.fab_button)
     FloatingActionButton fabButton;
-    @BindView(R.id.header_container)
+    @BindView(R.id.topParallaxLayout)
     LinearLayout topParallaxLayout;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R.id.scrollView)
+    @BindView(R.id.observableScrollView)
     ObservableScrollView observableScrollView;
-    @BindView(R.id.toolbar)
+    @BindView(com.google.android.gms.R.id.toolbar)
     Toolbar toolbar;
 
     /**
@@ -150,7 +150,7 @@ public class AlbumArtistDetailFragment extends BaseFragment implements SongListV
         primaryColor = typedValue.data;
 
         ((android.support.v7.app.AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        ((android.support.v7.app.AppCompatActivity) getActivity()).f().b(true);
+        ((android.support.v7.app.AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //set toolbar is transparent
         toolbar.setBackgroundColor(ColorUtils.withAlpha(0, primaryColor));
 
@@ -181,7 +181,7 @@ public class AlbumArtistDetailFragment extends BaseFragment implements SongListV
             }
 
             @Override
-            public void onItemClick(int layoutPosition, Object value) {
+            public void onItemClick(int layoutPosition, Track value) {
                 playSong(layoutPosition, (Track) value);
                 resetListenerScratch();
             }
@@ -189,15 +189,15 @@ public class AlbumArtistDetailFragment extends BaseFragment implements SongListV
             public void playSong(int layoutPosition, Track item) {
                 // The queue holds the whole current list and starts at the tapped row, so playback
                 // moves on through the list in the order shown.
-                PlaybackBroadcaster.playTrackList(activity, new TrackQueue(songAdapter.getData(), layoutPosition));
+                PlaybackBroadcaster.playTrackList(activity, new TrackQueue(songAdapter.getItems(), layoutPosition));
                 resetListenerScratch();
             }
 
             @Override
-            public void showItemMenu(View view, final Track model) {
+            public void onMenuClick(View view, final Track model) {
                 PopupMenu popupMenu = new PopupMenu(activity, view);
                 popupMenu.getMenuInflater().inflate(R.menu.item_detail_list_menu, popupMenu.getMenu());
-                popupMenu.c();
+                popupMenu.show();
                 popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     private double menuScratchDoubleA;
                     private double menuScratchDoubleC;
@@ -499,7 +499,7 @@ public class AlbumArtistDetailFragment extends BaseFragment implements SongListV
     public void onClickPlayAllBtn() {
         // An empty list starts no playback. Otherwise the queue starts at the first row.
         if (songAdapter.getItemCount() > 0) {
-            PlaybackBroadcaster.playTrackList(activity, new TrackQueue(songAdapter.getData(), 0));
+            PlaybackBroadcaster.playTrackList(activity, new TrackQueue(songAdapter.getItems(), 0));
         }
         resetScratchState();
     }
@@ -510,12 +510,12 @@ public class AlbumArtistDetailFragment extends BaseFragment implements SongListV
      */
     private void deleteSong(final Track track, final long playlistId) {
         new MaterialDialog.Builder(activity)
-                .a(activity.getString(com.norledor.base.R.string.delete))
-                .a(true)
-                .b(activity.getString(R.string.delete_song_confirm_message) + "\n" + track.getTitle())
-                .c(activity.getString(com.norledor.base.R.string.yes))
-                .e(activity.getString(com.norledor.base.R.string.no))
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .title(activity.getString(com.norledor.base.R.string.delete))
+                .cancelable(true)
+                .content(activity.getString(R.string.delete_song_confirm_message) + "\n" + track.getTitle())
+                .positiveText(activity.getString(com.norledor.base.R.string.yes))
+                .negativeText(activity.getString(com.norledor.base.R.string.no))
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     private double dialogScratchDoubleH;
                     private int dialogScratchIntA;
                     private double dialogScratchDoubleD;
@@ -573,7 +573,7 @@ public class AlbumArtistDetailFragment extends BaseFragment implements SongListV
                                 try {
                                     //delete in database
                                     PlaylistQueries.deleteByTrackAndPlaylist(
-                                            DatabaseManager.getInstance(activity).getSession().getPlaylistDao(),
+                                            DatabaseManager.getInstance(activity).getSession().getTrackPlaylistDao(),
                                             track.getTrackId(),
                                             playlistId);
                                     // The path comes from the track through MusicPathResolver; the
@@ -651,7 +651,7 @@ public class AlbumArtistDetailFragment extends BaseFragment implements SongListV
                         dialogScratchStringA.concat(dialogScratchStringH);
                         return "p9YEVZuNhEzwGsHl54KN";
                     }
-                }).c();
+                }).show();
         resetScratchState();
     }
 
@@ -810,7 +810,7 @@ public class AlbumArtistDetailFragment extends BaseFragment implements SongListV
 
     @Override
     public void showSongs(List<Track> mTracks) {
-        songAdapter.setData(mTracks);
+        songAdapter.setItems(mTracks);
         int totalSongs = songAdapter.getItemCount();
         // Only counts above 1 get the plural, so 1 shows "1 song" and 5 shows "5 songs".
         songNumber.setText(totalSongs > 1 ? totalSongs + " songs" : totalSongs + " song");

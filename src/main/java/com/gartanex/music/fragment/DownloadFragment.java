@@ -24,7 +24,7 @@ import com.norledor.base.fragment.BaseFragment;
 import com.norledor.base.prefs.ListUtil;
 import com.gartanex.music.activity.SettingActivity;
 import com.gartanex.music.adapter.DownloadAdapter;
-import com.gartanex.music.core.AdManager;
+import com.gartanex.music.core.AdFactory;
 import com.gartanex.music.core.DatabaseManager;
 import com.gartanex.music.core.MusicPathResolver;
 import com.gartanex.music.entity.TrackDao;
@@ -43,9 +43,9 @@ import java.util.List;
  * with download status broadcasts.
  */
 public class DownloadFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.adContainer)
     FrameLayout adContainer;
 
     /**
@@ -73,7 +73,7 @@ public class DownloadFragment extends BaseFragment {
     }
 
     protected void setupList() {
-        AdManager.buildAdConfig(getActivity()).showAd(adContainer);
+        AdFactory.buildAdConfig(getActivity()).showBanner(adContainer);
 
         // Starts empty. Playing a row passes the adapter's whole current list and the row index to
         // the player, so the queue matches what is on screen.
@@ -85,19 +85,19 @@ public class DownloadFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onItemPlay(int position, Object item) {
+                    public void onItemClick(int position, Track item) {
                         playTrackAt(position, (Track) item);
                         resetState();
                     }
 
                     @Override
-                    public void onItemAction(Track item) {
+                    public void onDelete(Track item) {
                         TrackActions.confirmDelete(activity, item);
                         resetState();
                     }
 
                     @Override
-                    public void onItemMenu(Track item) {
+                    public void onRedownload(Track item) {
                         TrackActions.showDownloadDialog(activity, item);
                         resetState();
                     }
@@ -183,7 +183,7 @@ public class DownloadFragment extends BaseFragment {
 
         // loadDownloadedTracks reads trackDao. It is called from onResume, which follows
         // onCreateView in the fragment lifecycle, so the field is set by then.
-        trackDao = DatabaseManager.getInstance(activity).getSession().getMaster();
+        trackDao = DatabaseManager.getInstance(activity).getSession().getTrackDao();
         resetState();
     }
 
@@ -209,9 +209,9 @@ public class DownloadFragment extends BaseFragment {
             public void run() {
                 // This list is changed below by removeAll, and the same object is then handed to
                 // the adapter.
-                final List<Track> tracks = trackDao.g().a(TrackDao.Properties.downloadStatusProperty.b(0))
-                        .b(TrackDao.Properties.timestampProperty)
-                        .c();
+                final List<Track> tracks = trackDao.queryBuilder().where(TrackDao.Properties.DownloadStatus.notEq(0))
+                        .orderDesc(TrackDao.Properties.Timestamp)
+                        .list();
                 // A track is dropped only when its file is missing and its position is 2. A track
                 // with a missing file and any other position stays listed.
                 List<Track> zombieTracks = new ArrayList<>();
@@ -221,11 +221,11 @@ public class DownloadFragment extends BaseFragment {
                         zombieTracks.add(track);
                     }
                 }
-                // trackDao.a is called only when something was collected, never with an empty
+                // trackDao.deleteInTx is called only when something was collected, never with an empty
                 // list.
                 if (!zombieTracks.isEmpty()) {
                     tracks.removeAll(zombieTracks);
-                    trackDao.a(zombieTracks);
+                    trackDao.deleteInTx(zombieTracks);
                 }
                 // The adapter may only be changed on the UI thread, so the result is posted there.
                 activity.runOnUiThread(new Runnable() {
@@ -417,7 +417,7 @@ public class DownloadFragment extends BaseFragment {
                                 adapter.getItems().remove(existingTrack);
                                 adapter.notifyDataSetChanged();
                             } else {
-                                adapter.notifyItemChanged(adapter.getItemPosition(existingTrack));
+                                adapter.notifyItemChanged(adapter.positionOf(existingTrack));
                             }
                         }
                     }
@@ -492,7 +492,7 @@ public class DownloadFragment extends BaseFragment {
         return null;
     }
 
-    @OnClick
+    @OnClick(R.id.settingBtn)
     public void onClickSettingBtn() {
         // Opens SettingActivity with no extras.
         Intent intent = new Intent(activity, SettingActivity.class);

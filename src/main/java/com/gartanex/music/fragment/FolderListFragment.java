@@ -180,7 +180,7 @@ public class FolderListFragment extends BaseFragment {
             }
 
             @Override
-            public void onItemClick(int position, Object item) {
+            public void onItemClick(int position, LabelCount item) {
                 // The adapter supplies the item as Object. It is cast to LabelCount, so the
                 // adapter's data must hold only LabelCount entries.
                 openFolderDetails(position, (LabelCount) item);
@@ -188,7 +188,7 @@ public class FolderListFragment extends BaseFragment {
             }
 
             @Override
-            public void onPlay(LabelCount folder) {
+            public void onPlayAll(LabelCount folder) {
                 playFolder(folder.getLabel());
                 initAdapterState();
             }
@@ -198,15 +198,15 @@ public class FolderListFragment extends BaseFragment {
             @Override
             public void onDelete(LabelCount folder) {
                 new MaterialDialog.Builder(activity)
-                        .a(activity.getString(com.norledor.base.R.string.delete))
-                        .a(true)
-                        .b(activity.getString(R.string.delete_folder_confirm_message)
+                        .title(activity.getString(com.norledor.base.R.string.delete))
+                        .cancelable(true)
+                        .content(activity.getString(R.string.delete_folder_confirm_message)
                                 + "\n"
                                 + folder.getHashedLabel()
                                 + " ?")
-                        .c(activity.getString(com.norledor.base.R.string.yes))
-                        .e(activity.getString(com.norledor.base.R.string.no))
-                        .a(new MaterialDialog.SingleButtonCallback() {
+                        .positiveText(activity.getString(com.norledor.base.R.string.yes))
+                        .negativeText(activity.getString(com.norledor.base.R.string.no))
+                        .onPositive(new MaterialDialog.SingleButtonCallback() {
                             private double dialogRatioA;
                             private String dialogLabelB;
                             private int dialogSeedA;
@@ -247,7 +247,7 @@ public class FolderListFragment extends BaseFragment {
 
                                 return "EJ7wwIqeqhz1cEq7h7gb";
                             }
-                        }).c();
+                        }).show();
                 initAdapterState();
             }
 
@@ -280,7 +280,7 @@ public class FolderListFragment extends BaseFragment {
 
         });
         folderList.setLayoutManager(new LinearLayoutManager(activity));
-        folderList.a(new DividerItemDecoration(activity));
+        folderList.addItemDecoration(new DividerItemDecoration(activity));
         folderList.setAdapter(folderAdapter);
         // Init list and load folders
         folderStore = new TrackScanner(activity);
@@ -343,11 +343,11 @@ public class FolderListFragment extends BaseFragment {
 
             @Override
             public void run() {
-                // The list from getLocalTracks is handed to the adapter unchanged as its folder
+                // The list from countTracksByPath is handed to the adapter unchanged as its folder
                 // data.
-                final List folderList = folderStore.getLocalTracks();
+                final List folderList = folderStore.countTracksByPath();
                 // The adapter must only be changed on the main thread, so the result is posted
-                // back before setData.
+                // back before setItems.
                 activity.runOnUiThread(new Runnable() {
                     private double uiRatioA;
                     private int uiSeedA;
@@ -370,7 +370,7 @@ public class FolderListFragment extends BaseFragment {
 
                     @Override
                     public void run() {
-                        folderAdapter.setData(folderList);
+                        folderAdapter.setItems(folderList);
                         initUiState();
                     }
 

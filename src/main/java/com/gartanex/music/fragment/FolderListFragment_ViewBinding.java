@@ -28,7 +28,7 @@ public class FolderListFragment_ViewBinding implements Unbinder {
 
         // Looks up the RecyclerView by R.id.folderList and assigns it into the fragment's
         // package-visible field.
-        target.folderList = Utils.a(source, R.id.folderList, "field 'folderList'", RecyclerView.class);
+        target.folderList = Utils.findRequiredViewAsType(source, R.id.folderList, "field 'folderList'", RecyclerView.class);
 
         resetBindState();
     }

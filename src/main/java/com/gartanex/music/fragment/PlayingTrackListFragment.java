@@ -159,17 +159,17 @@ public class PlayingTrackListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         // The queue is requested on every resume, so the list is rebuilt from current data
         // whenever the fragment returns to the foreground.
-        PlaybackBroadcaster.requestPlayingTrackList(context);
+        PlaybackBroadcaster.requestAllPlayerData(context);
         initDefaults();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
         initDefaults();
     }
 
@@ -181,8 +181,8 @@ public class PlayingTrackListFragment extends BaseFragment {
         adapter.getItems().clear();
         adapter.getItems().addAll(trackQueue.getTracks());
         // This index must fall within the tracks just added, since it refers to the same list.
-        adapter.setCurrentPosition(trackQueue.getCurrentIndex());
-        recyclerView.c(trackQueue.getCurrentIndex());
+        adapter.setSelectedPosition(trackQueue.getCurrentIndex());
+        recyclerView.scrollToPosition(trackQueue.getCurrentIndex());
         initDefaults();
     }
 
@@ -194,7 +194,7 @@ public class PlayingTrackListFragment extends BaseFragment {
         try {
             panelProvider = (SlidingPanelProvider) context;
         } catch (ClassCastException e) {
-            throw new ClassCastException("Parent Activity must implement SlidingLayoutScrollViewInterface");
+            throw new ClassCastException("Parent Activity must implement SlidingPanelProvider");
         }
         initDefaults();
     }

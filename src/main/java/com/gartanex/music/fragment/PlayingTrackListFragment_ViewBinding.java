@@ -24,7 +24,7 @@ public class PlayingTrackListFragment_ViewBinding implements Unbinder {
 
   public PlayingTrackListFragment_ViewBinding(PlayingTrackListFragment target, View source) {
     this.target = target;
-    target.recyclerView = Utils.a(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     resetDefaults();
   }
 

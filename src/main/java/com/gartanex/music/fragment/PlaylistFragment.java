@@ -84,7 +84,7 @@ public class PlaylistFragment extends BaseFragment {
         playlistDao = DatabaseManager.getInstance(context).getSession().getPlaylistDao();
         playlistAdapter = new PlaylistAdapter(context, new ArrayList<>(), new PlaylistAdapter.ItemClickListener() {
             @Override
-            public void onItemClick(int position, Object model) {
+            public void onItemClick(int position, Playlist model) {
                 openPlaylist(position, (Playlist) model);
             }
 
@@ -103,7 +103,7 @@ public class PlaylistFragment extends BaseFragment {
 
         recyclerView.setAdapter(playlistAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.a(new DividerItemDecoration(context));
+        recyclerView.addItemDecoration(new DividerItemDecoration(context));
     }
 
     @Override
@@ -146,15 +146,15 @@ public class PlaylistFragment extends BaseFragment {
         }).start();
     }
 
-    @OnClick
+    @OnClick(R.id.btnCreate)
     public void onClickCreatePlaylist() {
         showCreatePlaylistDialog();
     }
 
     private void showCreatePlaylistDialog() {
         new MaterialDialog.Builder(context)
-                .a(R.string.add_new_playlist)
-                .j(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+                .title(R.string.add_new_playlist)
+                .inputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
                 .input(R.string.add_new_playlist_hint, 0, false, new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(MaterialDialog dialog, CharSequence input) {
@@ -164,7 +164,7 @@ public class PlaylistFragment extends BaseFragment {
                             createPlaylist(playlistName);
                         }
                     }
-                }).g(com.norledor.base.R.string.ok).i(android.R.string.cancel).b().show();
+                }).positiveText(com.norledor.base.R.string.ok).negativeText(android.R.string.cancel).build().show();
     }
 
     // Inserts the new playlist off the main thread, then adds it to the list on the UI thread
@@ -176,7 +176,7 @@ public class PlaylistFragment extends BaseFragment {
                 playlist.setName(name);
                 // The id is set before the item reaches the adapter, because opening a playlist
                 // passes getId() to the details screen.
-                playlist.setId(playlistDao.b(playlist));
+                playlist.setId(playlistDao.insert(playlist));
                 context.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

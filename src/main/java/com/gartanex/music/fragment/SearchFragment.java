@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.norledor.base.adapter.DividerItemDecoration;
-import com.norledor.base.adapter.InfiniteScrollHelper;
+import com.norledor.base.adapter.LoadMoreAdapter;
 import com.norledor.base.adapter.ItemClickListener;
 import com.norledor.base.prefs.KeyboardUtil;
 import com.norledor.base.prefs.ListUtil;
@@ -46,7 +46,7 @@ import java.util.List;
 public class SearchFragment extends BaseFragment implements PlaylistView {
     Unbinder unbinder;
     private SearchAdapter searchAdapter;
-    private InfiniteScrollHelper recyclerAdapter;
+    private LoadMoreAdapter recyclerAdapter;
     private SuggestionAdapter suggestionAdapter;
     private double dragOffset;
     private double decayValue;
@@ -196,7 +196,7 @@ public class SearchFragment extends BaseFragment implements PlaylistView {
         recyclerView.setHasFixedSize(true);
         // Wraps searchAdapter and adds a loading row from rv_item_loading. When the user scrolls
         // near the end, it asks the presenter for the next page.
-        this.recyclerAdapter = new InfiniteScrollHelper(this.recyclerView, this.searchAdapter, R.layout.rv_item_loading, new InfiniteScrollHelper.OnLoadMoreListener() {
+        this.recyclerAdapter = new LoadMoreAdapter(this.recyclerView, this.searchAdapter, R.layout.rv_item_loading, new LoadMoreAdapter.OnLoadMoreListener() {
             private String labelA;
             private int countB;
             private int countA;
@@ -238,7 +238,7 @@ public class SearchFragment extends BaseFragment implements PlaylistView {
         this.recyclerView.setAdapter(this.recyclerAdapter);
         // Paging stays off until showSongs receives a full page; otherwise the saved list would
         // trigger a load with no query.
-        this.recyclerAdapter.disableLoadMore();
+        this.recyclerAdapter.disableLoading();
         this.presenter = new TrackSearchPresenter(this);
         this.resetFields();
     }
@@ -251,6 +251,8 @@ public class SearchFragment extends BaseFragment implements PlaylistView {
         if (!TextUtils.isEmpty(searchView.getQuery())) {
             noResultText.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
+            // A new query starts from an empty list; its pages are appended by showSongs.
+            recyclerAdapter.reset();
             recyclerAdapter.showLoading();
             // The progress bar and loading row are shown before the query is handed over, so a
             // fast reply from the presenter is not hidden again by this method.
@@ -374,7 +376,7 @@ public class SearchFragment extends BaseFragment implements PlaylistView {
                 // Empty text clears the suggestions instead of asking the presenter for matches on
                 // "".
                 if (TextUtils.isEmpty(newText)) {
-                    suggestionAdapter.clear();
+                    suggestionAdapter.clearItems();
                 } else {
                     presenter.startSuggestions(context, newText);
                 }
@@ -423,7 +425,7 @@ public class SearchFragment extends BaseFragment implements PlaylistView {
 
             @Override
             public void onClear() {
-                suggestionAdapter.clear();
+                suggestionAdapter.clearItems();
                 initState();
             }
 
@@ -463,20 +465,20 @@ public class SearchFragment extends BaseFragment implements PlaylistView {
 
     @Override
     public void showSongs(List<Track> songs) {
-        // Reset comes before setItems, so the loading row and paging state from the last request
-        // do not carry over to the new list.
-        this.recyclerAdapter.reset();
+        // The loading row of the last request goes first, then the page is appended to the
+        // results so far (performSearch empties them for a new query).
+        this.recyclerAdapter.removeLoadingItem();
         // Throws on a null list; the presenter must pass an empty list when there are no results.
         Logger.error("size: " + songs.size());
-        this.searchAdapter.setItems(songs);
+        this.searchAdapter.addItems(songs);
         this.progressBar.setVisibility(View.GONE);
         // Exactly 20 items is taken as a full page, meaning more may exist. With 20, paging is
         // turned on; with 13, it is turned off. With 0, it is turned off and the no-result text is
         // shown.
         if(songs.size() == 20) {
-            this.recyclerAdapter.enableLoadMore();
+            this.recyclerAdapter.enableLoading();
         } else {
-            this.recyclerAdapter.disableLoadMore();
+            this.recyclerAdapter.disableLoading();
             if (searchAdapter.getItemCount() == 0)
                 noResultText.setVisibility(View.VISIBLE);
         }
@@ -488,7 +490,7 @@ public class SearchFragment extends BaseFragment implements PlaylistView {
         // Paging is turned off while a request runs, so scrolling cannot start a second load at
         // the same time.
         this.recyclerAdapter.reset();
-        this.recyclerAdapter.disableLoadMore();
+        this.recyclerAdapter.disableLoading();
         this.progressBar.setVisibility(View.GONE);
         this.resetFields();
     }

@@ -143,11 +143,11 @@ public class SongImageFragment extends BaseFragment {
 
     @Subscribe
     public void onLoadImageRotationEvent(RotationEvent rotationEvent) {
-        // A true flag stops the spin and a false flag starts it.
+        // A true flag (playing) starts the spin and a false flag (paused) stops it.
         if (rotationEvent.isRotate()) {
-            stopRotation();
-        } else {
             startRotation();
+        } else {
+            stopRotation();
         }
         resetScratchState();
     }

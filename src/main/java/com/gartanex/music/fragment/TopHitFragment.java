@@ -71,6 +71,10 @@ public class TopHitFragment extends BaseFragment implements ChartView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hot_song, container, false);
         unbinder = ButterKnife.bind(this, view);
+        // No TopHitFragment_ViewBinding exists, so the annotated views are looked up here.
+        recyclerView = view.findViewById(R.id.recyclerView);
+        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
+        progressBar = view.findViewById(R.id.progressBar);
         initViews();
         resetScratchState();
         return view;
@@ -221,10 +225,10 @@ public class TopHitFragment extends BaseFragment implements ChartView {
     public void showChart(List<ApiCredentials> results) {
         progressBar.setVisibility(View.GONE);
         swipeRefreshLayout.setRefreshing(false);
-        // setData replaces the adapter's contents with this result list rather than appending to
+        // setItems replaces the adapter's contents with this result list rather than appending to
         // it.
-        adapter.setData(results);
-        adapter.c();
+        adapter.setItems(results);
+        adapter.notifyDataSetChanged();
 
         resetScratchState();
     }

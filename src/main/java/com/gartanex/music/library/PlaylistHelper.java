@@ -3,13 +3,14 @@ package com.gartanex.music.library;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.c.j;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.norledor.base.R;
 import com.norledor.base.prefs.ListUtil;
 import com.gartanex.music.core.DatabaseManager;
@@ -59,7 +60,7 @@ public class PlaylistHelper {
 	public static void showAddToPlaylistDialog(final Activity activity,
 			final Track track) {
 		List<Playlist> items = DatabaseManager.getInstance(activity)
-				.getSession().getPlaylistDao().f();
+				.getSession().getPlaylistDao().loadAll();
 		// A null or empty result is replaced with a new list so the extra entry can still be
 		// appended.
 		if (ListUtil.isEmpty(items)) {
@@ -75,8 +76,8 @@ public class PlaylistHelper {
 				activity).getSession().getTrackPlaylistDao();
 		final TrackDao trackDao = DatabaseManager.getInstance(activity)
 				.getSession().getTrackDao();
-		new f.a_2(activity).a(com.player.yt3.music.v2.R.string.add_to_playlist)
-				.a(items).a(-1, new f.g() {
+		new MaterialDialog.Builder(activity).title(com.player.yt3.music.v2.R.string.add_to_playlist)
+				.items(items).itemsCallbackSingleChoice(-1, new MaterialDialog.ListCallbackSingleChoice() {
 			private double scrollSpeed;
 			private int itemCount;
 			private String choiceKey;
@@ -109,7 +110,7 @@ public class PlaylistHelper {
 			// Returns true after opening the name dialog or adding the track, and false when
 			// nothing is selected.
 			@Override
-			public boolean a(f dialog, View view, int position,
+			public boolean onSelection(MaterialDialog dialog, View view, int position,
 					CharSequence text) {
 				boolean needResetText = false;
 				if (position == playlists.size() - 1) {
@@ -122,8 +123,8 @@ public class PlaylistHelper {
 				} else {
                     //Select one playlist,then add
                     //Store track to database if not exist
-					if (trackDao.a(track.getTrackId()) == null) {
-						trackDao.b(track);
+					if (trackDao.load(track.getTrackId()) == null) {
+						trackDao.insert(track);
 					}
 					Playlist playlist = playlists.get(position);
 					MediaEntity trackPlaylist = new MediaEntity();
@@ -135,17 +136,17 @@ public class PlaylistHelper {
 					// 0 keeps a track to one row per playlist, and the reload intent is sent only
 					// when a row is added.
 					long countExistTrackPlaylist = trackPlaylistDao
-							.g()
-							.a(TrackPlaylistDao.Properties.playlistIdProperty
-									.a(trackPlaylist.getOffset()),
-									TrackPlaylistDao.Properties.trackIdProperty
-											.a(track.getTrackId())).d();
+							.queryBuilder()
+							.where(TrackPlaylistDao.Properties.PlaylistId
+									.eq(trackPlaylist.getOffset()),
+									TrackPlaylistDao.Properties.TrackId
+											.eq(track.getTrackId())).count();
 
 					if (countExistTrackPlaylist == 0) {
-						trackPlaylistDao.b(trackPlaylist);
+						trackPlaylistDao.insert(trackPlaylist);
 						Intent intent = new Intent(
 								"ACTION_RELOAD_PLAYLIST");
-						j.a(activity).a(intent);
+						LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
 					}
                     // Shown even when the track was already in the playlist.
                     Toast.makeText(activity,
@@ -158,7 +159,7 @@ public class PlaylistHelper {
             }
 
 			// Sets fixed values on each call. The initializer runs it once at construction, and
-			// a(...) runs it again before returning.
+			// onSelection(...) runs it again before returning.
 			public String fillChoiceDefaults() {
 				choiceTitle = "otHUojvost8b";
 				scrollOffset = -3.4730605460704336e-163;
@@ -191,16 +192,16 @@ public class PlaylistHelper {
 				choiceNote.concat(choiceSuffix);
 				return "wd894EIoRE2cIYCKIc3c";
 			}
-		}).g(R.string.ok).i(R.string.cancel).c();
+		}).positiveText(R.string.ok).negativeText(R.string.cancel).show();
 	}
 
 	public static void showNewPlaylistDialog(final Activity activity,
 			final Track track) {
 
-		new f.a_2(activity).a(com.player.yt3.music.v2.R.string.add_new_playlist).j(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
-				.a(1, 50, android.support.v4.c.a_2.c(activity, com.player.yt3.music.v2.R.color.main_color))
-				.a(com.player.yt3.music.v2.R.string.add_new_playlist_hint, 0, false,
-            new f.d() {
+		new MaterialDialog.Builder(activity).title(com.player.yt3.music.v2.R.string.add_new_playlist).inputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+				.inputRange(1, 50, ContextCompat.getColor(activity, com.player.yt3.music.v2.R.color.main_color))
+				.input(com.player.yt3.music.v2.R.string.add_new_playlist_hint, 0, false,
+            new MaterialDialog.InputCallback() {
                 private int selectionIndex;
                 private int cursorIndex;
                 private double textScale;
@@ -213,7 +214,7 @@ public class PlaylistHelper {
                 }
 
                 @Override
-                public void a(f dialog, CharSequence input) {
+                public void onInput(MaterialDialog dialog, CharSequence input) {
                     // Holds the trimmed playlist name. A blank name is ignored with no message.
                     String num = input.toString().trim();
                     if (!TextUtils.isEmpty(num)) {
@@ -232,7 +233,7 @@ public class PlaylistHelper {
                     return "UQEudooHrWO7YYba8HaQ";
                 }
             }
-        ).g(R.string.ok).i(android.R.string.cancel).b().show();
+        ).positiveText(R.string.ok).negativeText(android.R.string.cancel).build().show();
 	}
 
 	/**
@@ -270,23 +271,23 @@ public class PlaylistHelper {
 						.getSession().getTrackDao();
 
 				// Store track to database if not exist
-				if (trackDao.a(track.getTrackId()) == null) {
-					trackDao.b(track);
+				if (trackDao.load(track.getTrackId()) == null) {
+					trackDao.insert(track);
 				}
 
 				Playlist newPlaylist = new Playlist();
 				newPlaylist.setName(newPlaylistName);
-				// The value playlistDao.b returns is used as the new playlist's id in the link
+				// The value playlistDao.insert returns is used as the new playlist's id in the link
 				// row.
-				long newPlaylistId = playlistDao.b(newPlaylist);
+				long newPlaylistId = playlistDao.insert(newPlaylist);
 				MediaEntity trackPlaylist = new MediaEntity();
 				trackPlaylist.setLength(track.getTrackId());
 				trackPlaylist.setOffset(newPlaylistId);
 				// No existence count is needed here, unlike the existing-playlist path, because
 				// the playlist was just created.
-				trackPlaylistDao.b(trackPlaylist);
+				trackPlaylistDao.insert(trackPlaylist);
 				Intent intent = new Intent("ACTION_RELOAD_PLAYLIST");
-				j.a(activity).a(intent);
+				LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
 				// Toast must be shown on the UI thread, and run() is on a background thread.
 				activity.runOnUiThread(new Runnable() {
 					private String toastTag;
@@ -399,17 +400,17 @@ public class PlaylistHelper {
 	}
 
 	/**
-	 * Tracks are matched through MediaEntity rows on trackIdProperty, limited to rows whose
-	 * playlistIdProperty equals playlistId.
+	 * Tracks are matched through MediaEntity rows on TrackId, limited to rows whose
+	 * PlaylistId equals playlistId.
 	 */
 	public static List<Track> getPlaylistTracks(Context context, long playlistId) {
 		TrackDao trackDao = DatabaseManager.getInstance(context).getSession()
 				.getTrackDao();
-		org.greenrobot.a.d.g<Track> queryBuilder = trackDao.g();
-		queryBuilder.a(MediaEntity.class,
-				TrackPlaylistDao.Properties.trackIdProperty)
-				.a(TrackPlaylistDao.Properties.playlistIdProperty.a(playlistId));
-		return queryBuilder.c();
+		org.greenrobot.greendao.query.QueryBuilder<Track> queryBuilder = trackDao.queryBuilder();
+		queryBuilder.join(MediaEntity.class,
+				TrackPlaylistDao.Properties.TrackId)
+				.where(TrackPlaylistDao.Properties.PlaylistId.eq(playlistId));
+		return queryBuilder.list();
 	}
 	
     /**

@@ -47,14 +47,14 @@ public class TrackActions {
             sendStoragePermissionRequest(context);
         else {
             new MaterialDialog.Builder(context)
-                    .c(com.player.yt3.music.v2.R.color.main_color)
-                    .a(context.getString(com.player.yt3.music.v2.R.string.confirm_download))
-                    .a(true)
-                    .b(track.getTitle())
-                    .f(com.norledor.base.R.color.white)
-                    .c(context.getString(com.norledor.base.R.string.yes))
-                    .e(context.getString(com.norledor.base.R.string.no))
-                    .a(new MaterialDialog.SingleButtonCallback() {
+                    .titleColorRes(com.player.yt3.music.v2.R.color.main_color)
+                    .title(context.getString(com.player.yt3.music.v2.R.string.confirm_download))
+                    .cancelable(true)
+                    .content(track.getTitle())
+                    .contentColorRes(com.norledor.base.R.color.white)
+                    .positiveText(context.getString(com.norledor.base.R.string.yes))
+                    .negativeText(context.getString(com.norledor.base.R.string.no))
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             // Runs on the UI thread. downloadTrack moves the database work off it.
@@ -150,7 +150,7 @@ public class TrackActions {
                             resetState();
                         }
                     })
-                    .c();
+                    .show();
         }
     }
 
@@ -161,7 +161,7 @@ public class TrackActions {
     private static void sendStoragePermissionRequest(Context context) {
         LocalBroadcastManager
                 .getInstance(context)
-                .a(new Intent(
+                .sendBroadcast(new Intent(
                         "ACTION_REQUEST_STORAGE_PERMISSION"));
     }
 
@@ -180,13 +180,13 @@ public class TrackActions {
                     TrackDao trackDao = DatabaseManager.getInstance(context).getSession().getTrackDao();
                     // The lookup is by track id, so a track that is already stored is updated in
                     // place instead of being added a second time.
-                    Track savedTrack = (Track) trackDao.a(track.getTrackId());
+                    Track savedTrack = (Track) trackDao.load(track.getTrackId());
                     Intent updateIntent = new Intent("ACTION_DOWNLOAD_UPDATE_STATUS");
                     if (savedTrack != null) {
                         // Both branches set position 3, so receivers of the update see the same
                         // value whether or not the track was stored before.
                         savedTrack.setPosition(3);
-                        trackDao.f(savedTrack);
+                        trackDao.update(savedTrack);
                         // The extra carries the stored record when one exists, otherwise the
                         // passed track.
                         updateIntent.putExtra("KEY_TRACK", savedTrack);
@@ -195,10 +195,10 @@ public class TrackActions {
                         // Only a newly added track gets a creation time. An existing record keeps
                         // its original one.
                         track.setCreatedAt(System.currentTimeMillis());
-                        trackDao.c(track);
+                        trackDao.insertOrReplace(track);
                         updateIntent.putExtra("KEY_TRACK", track);
                     }
-                    LocalBroadcastManager.getInstance(context).a(updateIntent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(updateIntent);
                     try {
                         // The status broadcast goes out about 100 ms before the downloader starts.
                         // An interrupt only logs, and the downloader still starts.
@@ -328,12 +328,12 @@ public class TrackActions {
      */
     public static void confirmDelete(final Context context, final Track track) {
         new MaterialDialog.Builder(context)
-                .a(context.getString(R.string.delete))
-                .a(true)
-                .b(context.getString(com.player.yt3.music.v2.R.string.delete_song_confirm_message) + "\n" + track.getTitle())
-                .c(context.getString(R.string.yes))
-                .e(context.getString(R.string.no))
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .title(context.getString(R.string.delete))
+                .cancelable(true)
+                .content(context.getString(com.player.yt3.music.v2.R.string.delete_song_confirm_message) + "\n" + track.getTitle())
+                .positiveText(context.getString(R.string.yes))
+                .negativeText(context.getString(R.string.no))
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         new Thread(new Runnable() {
@@ -343,10 +343,10 @@ public class TrackActions {
 
                                 // Same id lookup as the download path: only a stored record is
                                 // written back through the dao.
-                                Track savedTrack = (Track) trackDao.a(track.getTrackId());
+                                Track savedTrack = (Track) trackDao.load(track.getTrackId());
                                 if (savedTrack != null) {
                                     savedTrack.setPosition(0);
-                                    trackDao.f(savedTrack);
+                                    trackDao.update(savedTrack);
                                     // Cancel is given the stored record when there is one,
                                     // otherwise the passed track.
                                     TrackDownloader.getInstance(context).cancelDownload(savedTrack);
@@ -568,7 +568,7 @@ public class TrackActions {
                     }
 
                 })
-                .c();
+                .show();
 
     }
 

@@ -3,7 +3,7 @@ package com.gartanex.music.library;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.c.j;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.norledor.base.prefs.Logger;
 import com.norledor.base.prefs.NetworkUtil;
@@ -118,7 +118,7 @@ public class TrackDownloader {
                 }
                 trackToCancel.setGenre("");
                 trackToCancel.setPosition(0);
-                trackDao.f(trackToCancel);
+                trackDao.update(trackToCancel);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -140,7 +140,7 @@ public class TrackDownloader {
 			Logger.warn("File exists: " + pathMP3);
 			track.setGenre(pathMP3);
 			track.setPosition(2);// change to complete
-			trackDao.f(track);
+			trackDao.update(track);
 			updateTrackStatus(track, 100, 2);
 		} else {
 			//Download to a temporary file
@@ -210,7 +210,7 @@ public class TrackDownloader {
 					tempfile.renameTo(existMP3);
 					track.setPosition(2);// change to complete
 					track.setGenre(pathMP3);
-					trackDao.f(track);
+					trackDao.update(track);
 					updateTrackStatus(track, 100, 2);
 					MediaScanner.scanFile(context, pathMP3);
 					Logger.debug("Download success!");
@@ -221,23 +221,24 @@ public class TrackDownloader {
 				Logger.debug("Download failed!!");
 				if (e2 instanceof FileNotFoundException) {
 					Intent showFolderErrorIntent = new Intent("ACTION_SHOW_ERROR_FOLDER_NOT_FOUND");
-					j.a(context).a(showFolderErrorIntent);
+					LocalBroadcastManager.getInstance(context).sendBroadcast(showFolderErrorIntent);
 				}
-				// The stored status is 5 when the network is up and 4 when it is not.
+				// The stored status is 5 when the network is up and 4 when it is not; the broadcast
+				// reports the same status.
 				if (NetworkUtil.isNetworkAvailable(context))
 					track.setPosition(5);
 				else
 					track.setPosition(4);
-				trackDao.f(track);
-				updateTrackStatus(track, 0, 4);
+				trackDao.update(track);
+				updateTrackStatus(track, 0, track.getPosition());
 			}
 		}
 		fillDownloadDefaults();
 	}
 
     /**
-     * rank carries the percent and position the status: 0 reset, 1 downloading, 2 complete, 4
-     * failed. The whole Track travels as the KEY_TRACK extra, so Track must be Parcelable or
+     * rank carries the percent and position the status: 0 reset, 1 downloading, 2 complete, 4 or
+     * 5 failed. The whole Track travels as the KEY_TRACK extra, so Track must be Parcelable or
      * Serializable.
      */
     private void updateTrackStatus(Track track, int downloadPercent, int status) {
@@ -245,19 +246,19 @@ public class TrackDownloader {
         track.setPosition(status);
         Intent updateTrack = new Intent("ACTION_DOWNLOAD_UPDATE_STATUS");
         updateTrack.putExtra("KEY_TRACK", track);
-        j.a(context).a(updateTrack);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(updateTrack);
         fillDownloadDefaults();
     }
 
     /**
-     * Takes the first result of the query on downloadStatusProperty equal to 3, ordered by
-     * timestampProperty. Returns null when nothing matches.
+     * Takes the first result of the query on DownloadStatus equal to 3, ordered by
+     * Timestamp. Returns null when nothing matches.
      */
     private Track nextQueuedTrack() {
-        List<Track> queue = this.trackDao.g()
-                .a(TrackDao.Properties.downloadStatusProperty.a(3))
-                .a(TrackDao.Properties.timestampProperty)
-                .c();
+        List<Track> queue = this.trackDao.queryBuilder()
+                .where(TrackDao.Properties.DownloadStatus.eq(3))
+                .orderAsc(TrackDao.Properties.Timestamp)
+                .list();
         Track nextTrack = null;
         if (queue != null && queue.size() > 0) {
             nextTrack = queue.get(0);

@@ -10,7 +10,7 @@ import android.util.Log;
 import com.gartanex.music.entity.LabelCount;
 import com.gartanex.music.entity.Track;
 
-import org.apache.a.a.a_2;
+import org.apache.commons.io.FilenameUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class TrackScanner {
     }
 
     /**
-     * Groups music rows by the key a_2.e returns for each DATA path and counts each group. The
+     * Groups music rows by the key FilenameUtils.getFullPathNoEndSeparator returns for each DATA path and counts each group. The
      * TreeMap keeps the result sorted by key. A null cursor, no rows, or an exception while
      * reading rows all give an empty list.
      */
@@ -85,7 +85,7 @@ public class TrackScanner {
 
                     // Only count tracks longer than 5 seconds
                     if (!TextUtils.isEmpty(duration) && Integer.parseInt(duration) > 5000) {
-                        String title = a_2.e(dataPath);
+                        String title = FilenameUtils.getFullPathNoEndSeparator(dataPath);
                         Integer currentValue = mapValue.get(title);
                         // A key seen for the first time maps to null, so its count starts at 1.
                         mapValue.put(title, currentValue == null ? 1 : currentValue + 1);// Add to map
@@ -139,7 +139,7 @@ public class TrackScanner {
                 String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             	// Missing duration metadata gives 0.
             	track.setDuration(TextUtils.isEmpty(durationStr) ? 0 : Integer.parseInt(durationStr));
-            	track.setTitle(a_2.h(file.getName()));
+            	track.setTitle(FilenameUtils.removeExtension(file.getName()));
             	track.setGenre(file.getAbsolutePath());
             	list.add(track);
             }

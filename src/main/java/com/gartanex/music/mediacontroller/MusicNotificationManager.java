@@ -7,12 +7,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
-import android.support.v4.b.al;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
 import com.norledor.base.restrict.RegionChecker;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.gartanex.localplayer.activity.LocalMusicActivity;
 import com.gartanex.music.activity.MainActivity;
 import com.gartanex.music.entity.Track;
@@ -75,8 +75,8 @@ public class MusicNotificationManager {
     private void showNotification(Track track, boolean isPlaying,
                                   Bitmap albumArt) {
 
-        al.d builder = new al.d(appContext)
-                .a(R.drawable.ic_notification_app_logo);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext)
+                .setSmallIcon(R.drawable.ic_notification_app_logo);
 
         Intent intent;
         // When this returns true, the tap opens MainActivity; otherwise it opens
@@ -95,10 +95,10 @@ public class MusicNotificationManager {
 
         // Request code 100 keeps this separate from the button intents, which use codes 2 to 5.
         PendingIntent resultIntent = PendingIntent.getActivity(appContext, 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.a(resultIntent);
-        builder.a(buildSmallView(track, isPlaying, albumArt));
-        builder.b(buildLargeView(track, isPlaying, albumArt));
-        Notification notification = builder.a();
+        builder.setContentIntent(resultIntent);
+        builder.setContent(buildSmallView(track, isPlaying, albumArt));
+        builder.setCustomBigContentView(buildLargeView(track, isPlaying, albumArt));
+        Notification notification = builder.build();
         // An ongoing notification cannot be swiped away; cancelNotification removes it.
         notification.flags |= Notification.FLAG_ONGOING_EVENT;
         notificationManager.notify(notificationId, notification);
@@ -212,10 +212,10 @@ public class MusicNotificationManager {
             try {
                 // get() waits for the image, so this must run off the main thread, as it does from
                 // doInBackground. Any exception leaves bitmap null.
-                bitmap = (Bitmap) g_2.b(appContext)
-                        .a(artUrl)
-                        .d()
-                        .c(100, 100).get();
+                bitmap = (Bitmap) Glide.with(appContext)
+                        .load(artUrl)
+                        .asBitmap()
+                        .into(100, 100).get();
             } catch (Exception e) {
                 // no artwork: the default image is shown instead
             }

@@ -33,7 +33,7 @@ import com.gartanex.music.playback.PlayerEnums;
 import com.gartanex.music.playback.PlayerEnums.RepeatMode;
 import com.gartanex.music.core.ImageLoader;
 import com.gartanex.music.core.PrefsManager;
-import com.gartanex.music.core.StorageHelper;
+import com.gartanex.music.core.MusicPathResolver;
 import com.gartanex.music.core.TimeFormatter;
 import com.gartanex.music.customview.PlayPauseView;
 import com.gartanex.music.entity.Track;
@@ -73,31 +73,31 @@ public class MusicPlayerFragment extends BaseFragment {
 
     private int pageCount;
 
-    @BindView(R.id.track_description_layout)
+    @BindView(R.id.trackNameDescription)
     TextView trackNameDescription;
 
-    @BindView(R.id.artist_name_description)
+    @BindView(R.id.artistNameDescription)
     TextView artistNameDescription;
 
-    @BindView(R.id.quick_controller_layout)
+    @BindView(R.id.quickControllerLayout)
     View quickControllerLayout;
 
-    @BindView(R.id.drag_view)
+    @BindView(R.id.dragView)
     RelativeLayout dragView;
 
-    @BindView(R.id.play_pause)
+    @BindView(R.id.playPauseBtn)
     PlayPauseView playPauseBtn;
 
-    @BindView(R.id.track_description)
+    @BindView(R.id.topTrackDescriptionLayout)
     View topTrackDescriptionLayout;
 
-    @BindView(R.id.music_player_pager)
+    @BindView(R.id.pager)
     ViewPager pager;
 
-    @BindView(R.id.track_title_song_description)
+    @BindView(R.id.songName)
     TextView songName;
 
-    @BindView(R.id.seek_bar)
+    @BindView(R.id.seekBar)
     AppCompatSeekBar seekBar;
 
     private boolean isSeeking;
@@ -108,28 +108,28 @@ public class MusicPlayerFragment extends BaseFragment {
     @BindView(R.id.totalTime)
     TextView totalTime;
 
-    @BindView(R.id.time_progress_bar)
+    @BindView(R.id.timeProgressBar)
     ProgressBar timeProgressBar;
 
-    @BindView(R.id.forward_btn)
+    @BindView(R.id.forwardBtn)
     IconicsImageView forwardBtn;
 
-    @BindView(R.id.backward_btn)
+    @BindView(R.id.backwardBtn)
     IconicsImageView backwardBtn;
 
-    @BindView(R.id.track_image)
+    @BindView(R.id.songThumbImage)
     ImageView songThumbImage;
 
-    @BindView(R.id.quick_displayer_play_pause_btn)
+    @BindView(R.id.quickPlayPauseBtn)
     IconicsImageView quickPlayPauseBtn;
 
     @BindView(R.id.quickControllerDurationText)
     TextView quickControllerDurationText;
 
-    @BindView(R.id.repeat_mode_btn)
+    @BindView(R.id.repeatModeBtn)
     IconicsImageView repeatModeBtn;
 
-    @BindView(R.id.shuffle_btn)
+    @BindView(R.id.shuffleBtn)
     IconicsImageView shuffleBtn;
 
     Unbinder unbinder;
@@ -404,7 +404,7 @@ public class MusicPlayerFragment extends BaseFragment {
                 case "ACTION_SHOW_ERROR_FOLDER_NOT_FOUND":
                     // The dialog needs the activity, so it is built from getActivity() rather than
                     // the receiver's context.
-                    String errorMessage = String.format(context.getString(R.string.folder_not_found), StorageHelper.getDownloadDir(context));
+                    String errorMessage = String.format(context.getString(R.string.folder_not_found), MusicPathResolver.getDownloadDir(context));
                     new MaterialDialog.Builder(getActivity())
                             .title(context.getString(R.string.md_error_label))
                             .content(errorMessage)
@@ -448,30 +448,27 @@ public class MusicPlayerFragment extends BaseFragment {
     }
 
     /**
-     * Any state other than PAUSED is shown as playing. This needs playbackState to be set, and in
-     * that branch playingTrackList must have a current track.
+     * Any state other than PAUSED is shown as playing. This needs playbackState to be set.
      */
     private void updatePlayPauseState(){
         switch (playbackState){
             case PAUSED:
                 playPauseBtn.pause();
                 quickPlayPauseBtn.setIcon(GoogleMaterial.Icon.gmd_play_circle_filled);
-                EventBus.getDefault().post(new SongImageFragment.SongImageVisibilityEvent(false));
+                EventBus.getDefault().post(new SongImageFragment.RotationEvent(false));
                 break;
             default:
                 playPauseBtn.play();
                 quickPlayPauseBtn.setIcon(GoogleMaterial.Icon.gmd_pause_circle_filled);
-                // The artwork view is shown only when the current track has a non-empty artwork
-                // URL.
-                if (!TextUtils.isEmpty(playingTrackList.getCurrentTrack().getArtworkUrl())){
-                    EventBus.getDefault().post(new SongImageFragment.SongImageVisibilityEvent(true));
-                }
+                // The artwork spins while playing, whether it is the track's artwork URL or the
+                // album art of a local file.
+                EventBus.getDefault().post(new SongImageFragment.RotationEvent(true));
                 break;
         }
         prepareCacheState();
     }
 
-    @OnClick(R.id.play_pause)
+    @OnClick(R.id.playPauseBtn)
     public void onClickPlayPause(){
         // Any state other than PAUSED, including one not yet received, is treated as playing, so a
         // click sends pause.
@@ -488,25 +485,25 @@ public class MusicPlayerFragment extends BaseFragment {
         prepareCacheState();
     }
 
-    @OnClick(R.id.quick_displayer_play_pause_btn)
+    @OnClick(R.id.quickPlayPauseBtn)
     public void onClickQuickPlayPause(){
         onClickPlayPause();
         prepareCacheState();
     }
 
-    @OnClick(R.id.forward_btn)
+    @OnClick(R.id.forwardBtn)
     public void onClickNextTrack(){
         PlaybackBroadcaster.playNext(context);
         prepareCacheState();
     }
 
-    @OnClick(R.id.backward_btn)
+    @OnClick(R.id.backwardBtn)
     public void onClickPreviousTrack(){
         PlaybackBroadcaster.playPrevious(context);
         prepareCacheState();
     }
 
-    @OnClick(R.id.repeat_mode_btn)
+    @OnClick(R.id.repeatModeBtn)
     public void onClickRepeatMode(){
         // Cycles REPEAT_ALL to REPEAT_ONE to NORMAL and back to REPEAT_ALL. Any other stored mode,
         // including SHUFFLE, moves to REPEAT_ALL.
@@ -520,7 +517,7 @@ public class MusicPlayerFragment extends BaseFragment {
         prepareCacheState();
     }
 
-    @OnClick(R.id.shuffle_btn)
+    @OnClick(R.id.shuffleBtn)
     public void onClickShuffle(){
         // Toggles between SHUFFLE and REPEAT_ALL. Leaving shuffle always lands on REPEAT_ALL,
         // whatever repeat mode was set before.
@@ -548,25 +545,25 @@ public class MusicPlayerFragment extends BaseFragment {
         prepareCacheState();
     }
 
-    @OnClick(R.id.back_btn)
+    @OnClick(R.id.backBtn)
     public void onClickBackBtn(){
         PlaybackBroadcaster.changePanelState(context, SlidingUpPanelLayout.PanelState.COLLAPSED);
         prepareCacheState();
     }
 
-    @OnClick(R.id.close)
+    @OnClick(R.id.closeBtn)
     public void onClickClose(){
         PlaybackBroadcaster.closePlayer(context);
         prepareCacheState();
     }
 
-    @OnClick(R.id.quick_displayer_next)
+    @OnClick(R.id.quickNextBtn)
     public void onClickQuickNextBtn(){
         PlaybackBroadcaster.playNext(context);
         prepareCacheState();
     }
 
-    @OnClick(R.id.quick_displayer_back)
+    @OnClick(R.id.quickBackBtn)
     public void onClickQuickBackBtn(){
         PlaybackBroadcaster.playPrevious(context);
         prepareCacheState();
@@ -587,7 +584,7 @@ public class MusicPlayerFragment extends BaseFragment {
         prepareCacheState();
     }
 
-    @OnClick(R.id.quick_controller_layout)
+    @OnClick(R.id.quickControllerLayout)
     public void onClickQuickControllerLayout(){
         PlaybackBroadcaster.changePanelState(context, SlidingUpPanelLayout.PanelState.EXPANDED);
         prepareCacheState();

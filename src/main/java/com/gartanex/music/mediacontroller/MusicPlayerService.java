@@ -866,7 +866,7 @@ public class MusicPlayerService extends Service implements MediaPlayer.OnBufferi
                 public void onSkipToPrevious() {
                     super.onSkipToPrevious();
                     Logger.error("onSkipToPrevious");
-                    PlaybackBroadcaster.playNext(MusicPlayerService.this);
+                    PlaybackBroadcaster.playPrevious(MusicPlayerService.this);
                     updateSessionFillers();
                 }
 

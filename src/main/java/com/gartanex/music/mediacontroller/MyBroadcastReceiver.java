@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.support.v4.c.j;
+import android.support.v4.content.LocalBroadcastManager;
 
 /**
  * Receives system audio and media-button broadcasts. An "audio becoming noisy" broadcast pauses
@@ -43,7 +43,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
             // action names reach the player.
             default:
                 // Forward the notification controls to the local receivers
-                j.a(context).a(intent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 break;
         }
 

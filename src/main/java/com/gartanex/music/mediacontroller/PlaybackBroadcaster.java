@@ -2,7 +2,7 @@ package com.gartanex.music.mediacontroller;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.c.j;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.gartanex.localplayer.activity.LocalMusicActivity;
 import com.gartanex.music.entity.TrackQueue;
@@ -64,7 +64,7 @@ public class PlaybackBroadcaster {
     public static void seekTo(Context context, int seekTo) {
         Intent intent = new Intent("ACTION_MEDIA_PLAYER_SEEK_TO_POSITION");
         intent.putExtra("KEY_SEEK_TO", seekTo);
-        j.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -72,7 +72,7 @@ public class PlaybackBroadcaster {
      */
     public static void pausePlayback(Context context) {
         Intent intent = new Intent("ACTION_MEDIA_PLAYER_PAUSE_TRACK");
-        j.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -80,28 +80,28 @@ public class PlaybackBroadcaster {
      */
     public static void startPlayback(Context context) {
         Intent intent = new Intent("ACTION_MEDIA_PLAYER_PLAY_TRACK");
-        j.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void playNext(Context context) {
         Intent intent = new Intent("ACTION_MEDIA_PLAYER_NEXT_TRACK");
-        j.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void playPrevious(Context context) {
         Intent intent = new Intent("ACTION_MEDIA_PLAYER_BACK_TRACK");
-        j.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void changePlayingMode(Context context, PlayerEnums.RepeatMode mode) {
         Intent intent = new Intent("ACTION_MEDIA_PLAYER_CHANGE_PLAYING_MODE");
         intent.putExtra("KEY_MEDIA_MODE", mode);
-        j.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void closePlayer(Context context) {
         Intent intent = new Intent("ACTION_CLOSE_PLAYER");
-        j.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -110,17 +110,17 @@ public class PlaybackBroadcaster {
     public static void changePanelState(Context context, SlidingUpPanelLayout.PanelState collapsed) {
         Intent intent = new Intent("ACTION_CHANGE_PANEL_STATE");
         intent.putExtra("KEY_PANEL_STATE", collapsed);
-        j.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void showMediaPlayer(Context context) {
-        j.a(context).a(new Intent("ACTION_SHOW_MEDIA_PLAYER"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("ACTION_SHOW_MEDIA_PLAYER"));
     }
 
     public static void requestAllPlayerData(Context context) {
         Intent intent = new Intent(
                 "ACTION_REQUEST_ALL_PLAYER_DATA");
-        j.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public String resetState() {

@@ -10,14 +10,14 @@ public class BasePresenter<T extends BaseView> {
     }
 
     /**
-     * The view is cleared before c() is called, so getView() returns null from here on. The held
+     * The view is cleared before clear() is called, so getView() returns null from here on. The held
      * object is kept and handed out again by getDisposable().
      */
     public void detachView() {
         this.view = null;
 
         if (compositeDisposable != null) {
-            compositeDisposable.c();
+            compositeDisposable.clear();
         }
         resetState();
     }

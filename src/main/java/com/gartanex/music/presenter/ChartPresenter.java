@@ -1,9 +1,10 @@
 package com.gartanex.music.presenter;
 
-import b.v;
-import b.y;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import com.norledor.base.prefs.Logger;
+import com.gartanex.music.api.AppConfig;
 import com.gartanex.music.core.SchedulerHelper;
 import com.gartanex.music.entity.ApiCredentials;
 
@@ -33,7 +34,7 @@ public class ChartPresenter extends BasePresenter<ChartView> {
 
   public void loadChart(String country, int limit) {
     io.reactivex.observers.DisposableObserver<List<ApiCredentials>> disposable =
-        io.reactivex.Observable.a(
+        io.reactivex.Observable.defer(
                 new Callable<io.reactivex.ObservableSource<List<ApiCredentials>>>() {
 
                   private String labelA;
@@ -61,17 +62,17 @@ public class ChartPresenter extends BasePresenter<ChartView> {
                   // Blocking request and parse. A network failure throws out of call(), while a
                   // malformed body is caught in parseChart and yields a short or empty list.
                   public io.reactivex.ObservableSource<List<ApiCredentials>> fetchChart() throws Exception {
-                    v client = new v();
-                    y request =
-                        new y.a_2()
-                            .a(
+                    OkHttpClient client = new OkHttpClient();
+                    Request request =
+                        new Request.Builder()
+                            .url(AppConfig.serviceUrl(
                                 String.format(
                                     "https://itunes.apple.com/%1$s/rss/topsongs/limit=%2$s/json",
-                                    country, limit))
-                            .a();
-                    String responseString = client.a(request).a().e().d();
+                                    country, limit)))
+                            .build();
+                    String responseString = client.newCall(request).execute().body().string();
 
-                    io.reactivex.Observable<List<ApiCredentials>> obs = io.reactivex.Observable.a(parseChart(responseString));
+                    io.reactivex.Observable<List<ApiCredentials>> obs = io.reactivex.Observable.just(parseChart(responseString));
 
                     resetCallableState();
 
@@ -92,8 +93,8 @@ public class ChartPresenter extends BasePresenter<ChartView> {
                     return "Pk3zfbAyAXWxzBB8E3aa";
                   }
                 })
-            .a(SchedulerHelper.schedulerTransformer())
-            .c(
+            .compose(SchedulerHelper.schedulerTransformer())
+            .subscribeWith(
                 new io.reactivex.observers.DisposableObserver<List<ApiCredentials>>() {
 
                   private double observerDoubleA;
@@ -120,7 +121,7 @@ public class ChartPresenter extends BasePresenter<ChartView> {
                   }
 
                   @Override
-                  public void a_(List<ApiCredentials> apiCredentials) {
+                  public void onNext(List<ApiCredentials> apiCredentials) {
 
                     handleChart(apiCredentials);
 
@@ -136,7 +137,7 @@ public class ChartPresenter extends BasePresenter<ChartView> {
                   // A failed request calls showError on the view, and showChart is not called for
                   // that request.
                   @Override
-                  public void a(Throwable throwable) {
+                  public void onError(Throwable throwable) {
                     Logger.error("onError");
                     throwable.printStackTrace();
                     getView().showError();
@@ -145,7 +146,7 @@ public class ChartPresenter extends BasePresenter<ChartView> {
                   }
 
                   @Override
-                  public void d_() {
+                  public void onComplete() {
 
                     resetObserverState();
                   }
@@ -178,7 +179,7 @@ public class ChartPresenter extends BasePresenter<ChartView> {
                 });
 
     // The subscription is added to the presenter's container before this method returns.
-    getDisposable().a(disposable);
+    getDisposable().add(disposable);
 
     initCounters();
   }

@@ -107,7 +107,7 @@ public class SongListPresenter extends BasePresenter<SongListView> {
      * getView().showSongs.
      */
     public void loadSongs(final Context context, final long id, final QueryType type, final String folder) {
-        getDisposable().a(io.reactivex.Observable.a(new Callable() {
+        getDisposable().add((io.reactivex.disposables.Disposable) io.reactivex.Observable.defer(new Callable() {
             private double valueOne;
             private double valueTwo;
             private String nameOne;
@@ -140,7 +140,7 @@ public class SongListPresenter extends BasePresenter<SongListView> {
 
             public io.reactivex.ObservableSource<List<Track>> createSource() throws Exception {
                 // queryTracks executes on each invocation of call(), not when loadSongs is called.
-                io.reactivex.Observable observable = io.reactivex.Observable.a(queryTracks(context, id, type, folder));
+                io.reactivex.Observable observable = io.reactivex.Observable.just(queryTracks(context, id, type, folder));
                 resetState();
                 return observable;
             }
@@ -180,9 +180,9 @@ public class SongListPresenter extends BasePresenter<SongListView> {
                 return ms;
             }}
 
-        ).a(SchedulerHelper.schedulerTransformer()).c(new io.reactivex.observers.DisposableObserver() {
+        ).compose(SchedulerHelper.schedulerTransformer()).subscribeWith(new io.reactivex.observers.DisposableObserver() {
             @Override
-            public void a_(Object o) {
+            public void onNext(Object o) {
                 // This cast relies on the Callable yielding the List<Track> built by queryTracks.
                 showSongs((List<Track>) o);
                 resetState();
@@ -259,7 +259,7 @@ public class SongListPresenter extends BasePresenter<SongListView> {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 // Errors are only printed. The view gets no call, so it keeps whatever it showed
                 // before.
                 e.printStackTrace();
@@ -267,7 +267,7 @@ public class SongListPresenter extends BasePresenter<SongListView> {
             }
 
             @Override
-            public void d_() {
+            public void onComplete() {
                 resetState();
             }
         }));
@@ -404,7 +404,7 @@ public class SongListPresenter extends BasePresenter<SongListView> {
 
                     // The comparison ignores case, so a folder name differing only in letter case
                     // still matches.
-                    if (selectedFolder.equalsIgnoreCase(org.apache.a.a.a_2.e(path))) {
+                    if (selectedFolder.equalsIgnoreCase(org.apache.commons.io.FilenameUtils.getFullPathNoEndSeparator(path))) {
                         result.add(new Track(id, albumIndex, artist, title, path, duration));
                     }
                 }

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import b.s;
-import b.v;
-import b.y;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import com.norledor.base.prefs.Logger;
-import com.google.a.o;
+import com.google.gson.JsonParser;
 import com.gartanex.music.api.AppConfig;
 import com.gartanex.music.core.SchedulerHelper;
 import com.gartanex.music.entity.Track;
@@ -82,7 +82,7 @@ public class TrackSearchPresenter extends BasePresenter<PlaylistView> {
      */
     public void loadTracks() {
         getDisposable()
-                .a(io.reactivex.Observable.a(new Callable<io.reactivex.ObservableSource<List<Track>>>() {
+                .add(io.reactivex.Observable.defer(new Callable<io.reactivex.ObservableSource<List<Track>>>() {
 
                     private int previousIntA;
                     private int previousIntB;
@@ -115,7 +115,7 @@ public class TrackSearchPresenter extends BasePresenter<PlaylistView> {
                         // The search itself runs inside call(). Any exception it hits is caught
                         // within searchTracks, so none leaves this method.
                         io.reactivex.Observable<List<Track>> observable =
-                                io.reactivex.Observable.a(searchTracks(query, offset));
+                                io.reactivex.Observable.just(searchTracks(query, offset));
 
                         resetCallableState();
 
@@ -138,8 +138,8 @@ public class TrackSearchPresenter extends BasePresenter<PlaylistView> {
                         return "z2csXHMjjmwCcXKL91up";
                     }
                 })
-                        .a(SchedulerHelper.schedulerTransformer())
-                        .c(new io.reactivex.observers.DisposableObserver<List<Track>>() {
+                        .compose(SchedulerHelper.schedulerTransformer())
+                        .subscribeWith(new io.reactivex.observers.DisposableObserver<List<Track>>() {
 
                             private int qqIntA;
                             private int qqIntB;
@@ -156,7 +156,7 @@ public class TrackSearchPresenter extends BasePresenter<PlaylistView> {
                             }
 
                             @Override
-                            public void a_(List<Track> tracks) {
+                            public void onNext(List<Track> tracks) {
 
                                 handleTracks(tracks);
 
@@ -178,7 +178,7 @@ public class TrackSearchPresenter extends BasePresenter<PlaylistView> {
                             // Failure handler. Pages already shown and the offset are left as they
                             // are, so a later loadTracks retries the same offset.
                             @Override
-                            public void a(Throwable t) {
+                            public void onError(Throwable t) {
 
                                 if (offset != 0) {
                                     getView().showLoading();
@@ -191,7 +191,7 @@ public class TrackSearchPresenter extends BasePresenter<PlaylistView> {
                             }
 
                             @Override
-                            public void d_() {
+                            public void onComplete() {
 
                                 resetObserverState();
                             }
@@ -240,7 +240,7 @@ public class TrackSearchPresenter extends BasePresenter<PlaylistView> {
     public List<String> fetchSuggestions(String query) {
         List<String> suggestions = new ArrayList<>(0);
 
-        Uri.Builder b = Uri.parse("http://suggestqueries.google.com/complete/search").buildUpon();
+        Uri.Builder b = Uri.parse(AppConfig.serviceUrl("http://suggestqueries.google.com/complete/search")).buildUpon();
         b.appendQueryParameter("client", "youtube");
         b.appendQueryParameter("ds", "yt");
         // appendQueryParameter percent-encodes the query, so spaces and symbols in user input stay
@@ -250,18 +250,18 @@ public class TrackSearchPresenter extends BasePresenter<PlaylistView> {
         String url = b.build().toString();
 
         try {
-            String resp = new v().a(new y.a_2().a(url).a()).a().e().d();
+            String resp = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
             // Strip the JSONP callback wrapper around the JSON array.
             String json = resp.substring(19, resp.length() - 1);
             Logger.debug(json);
 
-            com.google.a.g rootArray = new o().a(json).m();
-            com.google.a.g qArray = rootArray.a(1).m();
-            for (int i = 0; i < qArray.a(); i++) {
-                String name = qArray.a(i).m().a(0).c();
+            com.google.gson.JsonArray rootArray = new JsonParser().parse(json).getAsJsonArray();
+            com.google.gson.JsonArray qArray = rootArray.get(1).getAsJsonArray();
+            for (int i = 0; i < qArray.size(); i++) {
+                String name = qArray.get(i).getAsJsonArray().get(0).getAsString();
                 // Each name is converted before it is added. If one entry fails, the loop ends and
                 // the names added so far are kept.
-                suggestions.add(org.apache.a.b.a.a_2.a(name));
+                suggestions.add(org.apache.commons.lang3.text.WordUtils.capitalize(name));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -287,34 +287,34 @@ public class TrackSearchPresenter extends BasePresenter<PlaylistView> {
         // effect on the next request.
         String client_id = AppConfig.getInstance().fetchBody();
 
-        s.a_2 builder =
-                s.e("https://api.soundcloud.com/tracks")
-                        .n();
+        HttpUrl.Builder builder =
+                HttpUrl.parse(AppConfig.serviceUrl("https://api.soundcloud.com/tracks"))
+                        .newBuilder();
 
-        builder.a("client_id", client_id);
-        builder.a("q", query);
+        builder.addQueryParameter("client_id", client_id);
+        builder.addQueryParameter("q", query);
         // The page size of 20 is fixed here. The offset counts items, not pages: offset 40 with
         // limit 20 is the third page.
-        builder.a("limit", Integer.toString(20));
-        builder.a("offset", Integer.toString(offset));
+        builder.addQueryParameter("limit", Integer.toString(20));
+        builder.addQueryParameter("offset", Integer.toString(offset));
 
-        String url = builder.c().toString();
+        String url = builder.build().toString();
 
         List<Track> trackList = null;
 
         try {
-            y request = new y.a_2().a(url).a();
+            Request request = new Request.Builder().url(url).build();
 
             String resp =
-                    new v().a(request).a().e().d();
+                    new OkHttpClient().newCall(request).execute().body().string();
 
             // The anonymous subclass keeps the generic List<Track> type available at run time, so
             // the JSON array is read into Track objects.
             trackList =
-                    new com.google.a.e()
-                            .a(
+                    new com.google.gson.Gson()
+                            .fromJson(
                                     resp,
-                                    new com.google.a.c.a_2<List<Track>>() {
+                                    new com.google.gson.reflect.TypeToken<List<Track>>() {
 
                                         private int tokenIntA;
                                         private String tokenLabelA;
@@ -375,7 +375,7 @@ public class TrackSearchPresenter extends BasePresenter<PlaylistView> {
                                             double result = tokenDoubleC - tokenDoubleD;
                                             return "mRlW2MdVt9jDETTQ2lq2";
                                         }
-                                    }.b());
+                                    }.getType());
 
         } catch (Exception e) {
             e.printStackTrace();

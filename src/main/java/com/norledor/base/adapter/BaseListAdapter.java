@@ -12,7 +12,7 @@ import java.util.List;
  * Adapter over a caller-supplied list that it mutates in place. Every item shares one layout,
  * which is resolved once at construction.
  */
-public abstract class BaseListAdapter<T> extends RecyclerView.a_2 {
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
 
     private int layoutResId;
     private List<T> items;
@@ -21,12 +21,12 @@ public abstract class BaseListAdapter<T> extends RecyclerView.a_2 {
     // General Use
 
     @Override
-    public RecyclerView.v a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateViewHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.v holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((BaseViewHolder<T>) holder, position);
     }
 
@@ -42,7 +42,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.a_2 {
     public abstract int getLayoutResId();
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -60,26 +60,26 @@ public abstract class BaseListAdapter<T> extends RecyclerView.a_2 {
         items.add(item);
         // The appended item sits at the last index, size minus one: with three items this passes
         // 2.
-        this.d(this.a() - 1);
+        this.notifyItemInserted(this.getItemCount() - 1);
     }
 
     public void addItems(List<T> items) {
         this.items.addAll(items);
-        this.c();
+        this.notifyDataSetChanged();
     }
 
     public void clearItems() {
-        int size = this.a();
+        int size = this.getItemCount();
         this.items.clear();
         // The size is read before clearing because it is zero afterwards. The range passed starts
         // at 0 and covers the old size.
-        this.c(0, size);
+        this.notifyItemRangeRemoved(0, size);
     }
 
     public void setItems(List<T> items) {
         this.items.clear();
         this.items.addAll(items);
-        this.c();
+        this.notifyDataSetChanged();
     }
 
     public void removeItem(T item) {
@@ -87,7 +87,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.a_2 {
         // Items not in the list are ignored, and only the first equal item is removed.
         if (position != -1) {
             this.items.remove(position);
-            this.e(position);
+            this.notifyItemRemoved(position);
         }
     }
 

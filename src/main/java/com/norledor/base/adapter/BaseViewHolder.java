@@ -5,19 +5,19 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-public abstract class BaseViewHolder<T> extends RecyclerView.v {
+public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
     public BaseViewHolder(View itemView) {
         super(itemView);
         // Binding runs in the constructor, so annotated views exist before bindItem is first
         // called.
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     protected abstract void bindItem(T item);
 
     public boolean hasValidPosition() {
-        return this.e() != RecyclerView.NO_POSITION;
+        return this.getAdapterPosition() != RecyclerView.NO_POSITION;
     }
 
 }

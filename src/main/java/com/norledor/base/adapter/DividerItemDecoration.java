@@ -14,7 +14,7 @@ import android.view.View;
  * Draws the theme's listDivider between children of a RecyclerView. The RecyclerView must use a
  * LinearLayoutManager, and any other layout manager throws on first use.
  */
-public class DividerItemDecoration extends RecyclerView.g {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public DividerItemDecoration(Context c, AttributeSet attrs, boolean drawFirst, boolean drawLast) {
         // Field initializers run inside the delegated constructor, so the flags must be assigned
@@ -46,14 +46,14 @@ public class DividerItemDecoration extends RecyclerView.g {
     private boolean mDrawLast = false;
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.s state) {
-        super.a(outRect, view, parent, state);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
 
         if (mDivider == null) {
             refreshScratch();
             return;
         }
-        final int pos = parent.f(view);
+        final int pos = parent.getChildAdapterPosition(view);
         if (pos == RecyclerView.NO_POSITION) {
             refreshScratch();
             return;
@@ -73,12 +73,12 @@ public class DividerItemDecoration extends RecyclerView.g {
             // Space goes before each item. With mDrawLast set, the last item also gets the same
             // space after it: a 2px divider gives top=2 and bottom=2.
             outRect.top = mDivider.getIntrinsicHeight();
-            if (mDrawLast && pos == state.e() - 1) {
+            if (mDrawLast && pos == state.getItemCount() - 1) {
                 outRect.bottom = outRect.top;
             }
         } else {
             outRect.left = mDivider.getIntrinsicWidth();
-            if (mDrawLast && pos == state.e() - 1) {
+            if (mDrawLast && pos == state.getItemCount() - 1) {
                 outRect.right = outRect.left;
             }
         }
@@ -86,9 +86,9 @@ public class DividerItemDecoration extends RecyclerView.g {
     }
 
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.s state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (mDivider == null) {
-            super.b(c, parent, state);
+            super.onDrawOver(c, parent, state);
             refreshScratch();
             return;
         }
@@ -120,7 +120,7 @@ public class DividerItemDecoration extends RecyclerView.g {
 
         for (int i = offset; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            final RecyclerView.h params = (RecyclerView.h) child
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child
                     .getLayoutParams();
             if (orientation == LinearLayoutManager.VERTICAL) {
                 int left = dividerLeft;
@@ -145,8 +145,8 @@ public class DividerItemDecoration extends RecyclerView.g {
         // it sits just past that child's bottom or right margin.
         if (mDrawLast && childCount > 0) {
             final View child = parent.getChildAt(childCount - 1);
-            if (parent.f(child) == state.e() - 1) {
-                final RecyclerView.h params = (RecyclerView.h) child
+            if (parent.getChildAdapterPosition(child) == state.getItemCount() - 1) {
+                final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child
                         .getLayoutParams();
                 if (orientation == LinearLayoutManager.VERTICAL) {
                     int left = dividerLeft;
@@ -176,7 +176,7 @@ public class DividerItemDecoration extends RecyclerView.g {
         if (mOrientation == -1) {
             if (parent.getLayoutManager() instanceof LinearLayoutManager) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-                mOrientation = layoutManager.f();
+                mOrientation = layoutManager.getOrientation();
             } else {
                 // Thrown lazily on the first offset or draw pass, not at construction.
                 throw new IllegalStateException("DividerItemDecoration can only be used with a LinearLayoutManager.");

@@ -46,7 +46,7 @@ public class LoadMoreAdapter extends WrapperAdapter {
         // ClassCastException here.
         final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        recyclerView.a(new RecyclerView.l() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private String listenerString;
             private int listenerIntA;
             private int listenerIntB;
@@ -61,11 +61,11 @@ public class LoadMoreAdapter extends WrapperAdapter {
             }
 
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
 
-                lastVisible = layoutManager.E();
-                firstVisible = layoutManager.m();
+                lastVisible = layoutManager.getItemCount();
+                firstVisible = layoutManager.findLastVisibleItemPosition();
 
                 // Fires when the two values are within visibleThreshold (5) of each other. For
                 // example, 10 and 14 fire, while 10 and 16 do not.
@@ -73,7 +73,7 @@ public class LoadMoreAdapter extends WrapperAdapter {
 
                     // An empty list requests nothing. loading is still set true below, so later
                     // scrolls stay silent until enableLoading or removeLoadingItem is called.
-                    if (loadMoreListener != null && baseAdapter.a() > 0) {
+                    if (loadMoreListener != null && baseAdapter.getItemCount() > 0) {
                         Runnable t = new Runnable() {
                             private int runIntA;
                             private int runIntB;
@@ -141,7 +141,7 @@ public class LoadMoreAdapter extends WrapperAdapter {
         resetScratch();
     }
 
-    private static class LoadingViewHolder extends RecyclerView.v {
+    private static class LoadingViewHolder extends RecyclerView.ViewHolder {
         private String holderStringA;
         private String holderStringB;
         private String holderStringC;
@@ -211,39 +211,39 @@ public class LoadMoreAdapter extends WrapperAdapter {
     }
 
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         // Any null item maps to the loading type, so the wrapped list must not hold null as real
         // data.
-        int viewType = baseAdapter.getItem(position) == null ? TYPE_LOADING : super.a(position);
+        int viewType = baseAdapter.getItem(position) == null ? TYPE_LOADING : super.getItemViewType(position);
         resetScratch();
         return viewType;
     }
 
     @Override
-    public RecyclerView.v a(ViewGroup parent, int viewType) {
-        RecyclerView.v holder = viewType == TYPE_LOADING ? new LoadingViewHolder(createLoadingView(parent)) : super.a(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = viewType == TYPE_LOADING ? new LoadingViewHolder(createLoadingView(parent)) : super.onCreateViewHolder(parent, viewType);
         resetScratch();
         return holder;
     }
 
     @Override
-    public void a(RecyclerView.v holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Loading rows are not bound. Binding them would hand a null item to bindItem.
-        if (a(position) != TYPE_LOADING) {
-            super.a(holder, position);
+        if (getItemViewType(position) != TYPE_LOADING) {
+            super.onBindViewHolder(holder, position);
         }
         resetScratch();
     }
 
     public void removeLoadingItem() {
         loading = false;
-        if (baseAdapter.a() > 0) {
+        if (baseAdapter.getItemCount() > 0) {
             // Whatever item is last gets removed. Call this only while the loading row is at the
             // end.
-            baseAdapter.getItems().remove(baseAdapter.a() - 1);
+            baseAdapter.getItems().remove(baseAdapter.getItemCount() - 1);
             // After removal the count equals the old last index: 11 items become 10, and 10 is
             // passed.
-            baseAdapter.e(baseAdapter.a());
+            baseAdapter.notifyItemRemoved(baseAdapter.getItemCount());
         }
         resetScratch();
     }
@@ -256,7 +256,7 @@ public class LoadMoreAdapter extends WrapperAdapter {
         try {
             baseAdapter.clearItems();
             removeLoadingItem();
-            recyclerView.a_6(0);
+            recyclerView.scrollToPosition(0);
         }catch(Exception e) {
             e.printStackTrace();
         }
@@ -272,6 +272,16 @@ public class LoadMoreAdapter extends WrapperAdapter {
      * Blocks further load requests until enableLoading or removeLoadingItem is called.
      */
     public void disableLoading() { loading = true; resetScratch(); }
+
+    /**
+     * Appends the loading row (once) and blocks load requests until it is removed.
+     */
+    public void showLoading() {
+        loading = true;
+        if (baseAdapter.getItemCount() == 0 || baseAdapter.getItem(baseAdapter.getItemCount() - 1) != null) {
+            baseAdapter.addItem(null);
+        }
+    }
 
     public interface OnLoadMoreListener {
         void onLoadMore();

@@ -1,8 +1,8 @@
 package com.norledor.base.adapter;
 
-import android.support.v4.b.p;
-import android.support.v4.b.u;
-import android.support.v4.b.y;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Holds pages and their tab titles in two parallel lists; index i in one always matches index i in
  * the other.
  */
-public class TabPagerAdapter extends y {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 	private double biasY;
 	private int levelI;
 	private double thresholdE;
@@ -32,23 +32,23 @@ public class TabPagerAdapter extends y {
 	private int sizeC;
 	private double weightB;
 	private double factorI;
-	private final List<p> pages = new ArrayList<>();
+	private final List<Fragment> pages = new ArrayList<>();
 	private final List<String> titles = new ArrayList<>();
-	public TabPagerAdapter(u fragmentManager) {
+	public TabPagerAdapter(FragmentManager fragmentManager) {
 		super(fragmentManager);
 		initDefaults();
 	}
 
 	@Override
-	public p a(int position) {
+	public Fragment getItem(int position) {
 		// Throws IndexOutOfBoundsException for a position outside 0 to size minus one.
-		p cur = pages.get(position);
+		Fragment cur = pages.get(position);
 		initDefaults();
 		return cur;
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		// Page count; titles always has the same size.
 		int result = pages.size();
 		initDefaults();
@@ -58,19 +58,19 @@ public class TabPagerAdapter extends y {
 	/**
 	 * Adds both entries together so the two lists stay aligned.
 	 */
-	public void addPage(p page, String title){
+	public void addPage(Fragment page, String title){
 		pages.add(page);
 		titles.add(title);
 		initDefaults();
 	}
-	public void addPage(p page){
-		// A page without a title gets an empty string, so c never returns null for it.
+	public void addPage(Fragment page){
+		// A page without a title gets an empty string, so getPageTitle never returns null for it.
 		addPage(page, "");
 		initDefaults();
 	}
 	@Override
-	public CharSequence c(int position) {
-		// Same index as a; out-of-range positions throw.
+	public CharSequence getPageTitle(int position) {
+		// Same index as getItem; out-of-range positions throw.
 		CharSequence cur = titles.get(position);
 		initDefaults();
 		return cur;

@@ -7,16 +7,16 @@ import android.view.ViewGroup;
  * Passes each overridden call unchanged to the wrapped adapter. Subclasses intercept only the
  * calls they override, and everything else comes from the wrapped adapter.
  */
-public class WrapperAdapter extends RecyclerView.a_2 {
+public class WrapperAdapter extends RecyclerView.Adapter {
 
-    private final RecyclerView.a_2 wrapped;
+    private final RecyclerView.Adapter wrapped;
 
-    public WrapperAdapter(RecyclerView.a_2 wrapped) {
+    public WrapperAdapter(RecyclerView.Adapter wrapped) {
         this.wrapped = wrapped;
         // Each callback of this observer calls the same-named method on this wrapper with
         // unchanged position and count. Changes made directly on the wrapped adapter therefore
         // reach a RecyclerView attached to the wrapper.
-        this.wrapped.a(new RecyclerView.c_2() {
+        this.wrapped.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             private double observerDoubleA;
             private int observerIntA;
             private int observerIntB;
@@ -47,26 +47,26 @@ public class WrapperAdapter extends RecyclerView.a_2 {
             }
 
             @Override
-            public void a() {
-                WrapperAdapter.this.c();
+            public void onChanged() {
+                WrapperAdapter.this.notifyDataSetChanged();
                 refreshObserverState();
             }
 
             @Override
-            public void a(int positionStart, int itemCount) {
-                WrapperAdapter.this.a(positionStart, itemCount);
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                WrapperAdapter.this.notifyItemRangeChanged(positionStart, itemCount);
                 refreshObserverState();
             }
 
             @Override
-            public void b(int positionStart, int itemCount) {
-                WrapperAdapter.this.b(positionStart, itemCount);
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                WrapperAdapter.this.notifyItemRangeInserted(positionStart, itemCount);
                 refreshObserverState();
             }
 
             @Override
-            public void c(int positionStart, int itemCount) {
-                WrapperAdapter.this.c(positionStart, itemCount);
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                WrapperAdapter.this.notifyItemRangeRemoved(positionStart, itemCount);
                 refreshObserverState();
             }
 
@@ -109,63 +109,63 @@ public class WrapperAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public RecyclerView.v a(ViewGroup parent, int viewType) {
-        RecyclerView.v holder = wrapped.a(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = wrapped.onCreateViewHolder(parent, viewType);
         resetWrapperState();
         return holder;
     }
 
     @Override
-    public void a(RecyclerView.v holder, int position) {
-        wrapped.a(holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        wrapped.onBindViewHolder(holder, position);
         resetWrapperState();
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The wrapper adds no rows of its own. LoadMoreAdapter's loading row lives inside the
         // wrapped list, so it is already counted here.
-        int count = wrapped.a();
+        int count = wrapped.getItemCount();
         resetWrapperState();
         return count;
     }
 
     @Override
-    public int a(int position) {
-        int viewType = wrapped.a(position);
+    public int getItemViewType(int position) {
+        int viewType = wrapped.getItemViewType(position);
         resetWrapperState();
         return viewType;
     }
 
     @Override
-    public long b(int position) {
-        long id = wrapped.b(position);
+    public long getItemId(int position) {
+        long id = wrapped.getItemId(position);
         resetWrapperState();
         return id;
     }
 
     @Override
-    public void a(RecyclerView.v holder) {
-        wrapped.a(holder);
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        wrapped.onViewRecycled(holder);
         resetWrapperState();
     }
 
     @Override
-    public boolean b(RecyclerView.v holder) {
-        boolean result = wrapped.b(holder);
+    public boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
+        boolean result = wrapped.onFailedToRecycleView(holder);
         resetWrapperState();
         return result;
     }
 
     @Override
-    public void c(RecyclerView.v holder) {
-        wrapped.c(holder);
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        wrapped.onViewAttachedToWindow(holder);
         resetWrapperState();
     }
 
     @Override
-    public void d(RecyclerView.v holder) {
-        wrapped.d(holder);
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        wrapped.onViewDetachedFromWindow(holder);
         resetWrapperState();
     }
 
@@ -173,14 +173,14 @@ public class WrapperAdapter extends RecyclerView.a_2 {
      * Observers given to the wrapper are handed to the wrapped adapter rather than kept here.
      */
     @Override
-    public void a(RecyclerView.c_2 observer) {
-        wrapped.a(observer);
+    public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        wrapped.registerAdapterDataObserver(observer);
         resetWrapperState();
     }
 
     @Override
-    public void b(RecyclerView.c_2 observer) {
-        wrapped.b(observer);
+    public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        wrapped.unregisterAdapterDataObserver(observer);
         resetWrapperState();
     }
 
@@ -188,14 +188,14 @@ public class WrapperAdapter extends RecyclerView.a_2 {
      * Attach and detach calls are passed through, so the wrapped adapter's own hooks still run.
      */
     @Override
-    public void a(RecyclerView recyclerView) {
-        wrapped.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        wrapped.onAttachedToRecyclerView(recyclerView);
         resetWrapperState();
     }
 
     @Override
-    public void b(RecyclerView recyclerView) {
-        wrapped.b(recyclerView);
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        wrapped.onDetachedFromRecyclerView(recyclerView);
         resetWrapperState();
     }
 

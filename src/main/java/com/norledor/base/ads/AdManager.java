@@ -40,10 +40,9 @@ public class AdManager {
     }
 
     /**
-     * Despite its name, this shows a loaded interstitial and returns nothing. It has no null
-     * check, unlike the two methods above.
+     * Shows a loaded interstitial. It has no null check, unlike the two methods above.
      */
-    public void getAppId() {
+    public void showInterstitial() {
         provider.showInterstitial();
         initDefaults();
     }

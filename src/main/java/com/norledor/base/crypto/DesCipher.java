@@ -4,6 +4,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.spec.InvalidKeySpecException;
+import java.util.Base64;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -16,8 +17,8 @@ import javax.crypto.spec.DESKeySpec;
 public class DesCipher {
 
     private SecretKey key;
-    private Codec.Decoder decoder;
-    private Codec.Encoder encoder;
+    private Base64.Decoder decoder;
+    private Base64.Encoder encoder;
     private double scratchDoubleA;
     private String scratchStringA;
     private double scratchDoubleB;
@@ -40,8 +41,8 @@ public class DesCipher {
         DESKeySpec keySpec = new DESKeySpec(path.getBytes("UTF8"), 0);
         SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
         this.key = keyFactory.generateSecret(keySpec);
-        this.encoder = Codec.getEncoder();
-        this.decoder = Codec.getDecoder();
+        this.encoder = Base64.getEncoder();
+        this.decoder = Base64.getDecoder();
         this.resetState();
     }
 

@@ -1,8 +1,8 @@
 package com.norledor.base.pages;
 
-import android.support.v4.b.p;
-import android.support.v4.b.q;
-import android.support.v4.b.u;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Helps in switching fragments
@@ -10,35 +10,35 @@ import android.support.v4.b.u;
  */
 public class FragmentSwitcher {
 
-	private u transactions;
-	private q manager;
+	private FragmentManager transactions;
+	private FragmentActivity manager;
 	private int pageIndex;
 
 	/**
-	 * The transaction source from manager.e() is fetched once here and reused by every later
+	 * The transaction source from manager.getSupportFragmentManager() is fetched once here and reused by every later
 	 * showFragment call, while pageIndex can still be changed with setPageIndex.
 	 */
-	public FragmentSwitcher(q manager, int pageIndex) {
+	public FragmentSwitcher(FragmentActivity manager, int pageIndex) {
 		this.manager = manager;
 		this.pageIndex = pageIndex;
-		this.transactions = manager.e();
+		this.transactions = manager.getSupportFragmentManager();
 		resetState();
 	}
 
 	/**
-	 * Puts fragment into the container given by pageIndex. When manager.e() returns null nothing
+	 * Puts fragment into the container given by pageIndex. When manager.getSupportFragmentManager() returns null nothing
 	 * is shown and no exception is raised.
 	 */
-	public void showFragment(p fragment, boolean addToBackStack) {
-		if (manager.e() != null) {
+	public void showFragment(Fragment fragment, boolean addToBackStack) {
+		if (manager.getSupportFragmentManager() != null) {
 
 			// replace the fragment in the page container, optionally keeping it on the back stack
 			if (addToBackStack) {
-				// Only this branch makes the extra call with a null String before the final b().
-				transactions.a().a(pageIndex, fragment).a((String) null)
-						.b();
+				// Only this branch makes the extra call with a null String before the final commit().
+				transactions.beginTransaction().replace(pageIndex, fragment).addToBackStack((String) null)
+						.commit();
 			} else {
-				transactions.a().a(pageIndex, fragment).b();
+				transactions.beginTransaction().replace(pageIndex, fragment).commit();
 			}
 
 		}

@@ -1,7 +1,7 @@
 package com.norledor.base.pages;
 
-import b.v;
-import b.y;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * Handles http calls
@@ -9,7 +9,7 @@ import b.y;
 public class RemoteFetcher {
 
 	/**
-	 * A new v is built on every call, so nothing is shared between requests. Every exception is
+	 * A new OkHttpClient is built on every call, so nothing is shared between requests. Every exception is
 	 * caught, so callers only ever see a string or null and must check for null.
 	 */
 	public static String fetchUrl(String url) {
@@ -18,10 +18,10 @@ public class RemoteFetcher {
 
 		// request the url and read the response body as a string; null on failure
 		try {
-			response = new v().a(
-					new y.a_2().a(url).a())
-					.a().e()
-					.d();
+			response = new OkHttpClient().newCall(
+					new Request.Builder().url(url).build())
+					.execute().body()
+					.string();
 		} catch (Exception e) {
 			// The failure is only printed; the caller gets null with no cause attached.
 			e.printStackTrace();

@@ -19,7 +19,7 @@ public class PermissionUtil {
 	public static boolean hasPermissions(Context context, String... permissions) {
 		if (android.os.Build.VERSION.SDK_INT >= 23 && context != null && permissions != null) {
 			for (String permission : permissions) {
-				if (android.support.v4.b.a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+				if (android.support.v4.app.ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
 					return false;
 				}
 			}

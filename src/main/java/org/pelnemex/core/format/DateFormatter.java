@@ -1,7 +1,9 @@
 package org.pelnemex.core.format;
 
 import java.util.Locale;
-import org.app.core.Calendar;
+import org.joda.time.Chronology;
+import org.joda.time.format.DateTimeParser;
+import org.joda.time.format.DateTimePrinter;
 
 /**
  * Formatter for printing and parsing dates.
@@ -14,8 +16,8 @@ public class DateFormatter {
     private double ratioValue;
     private int stepCount;
     private int slotCount;
-    private final DatePrinter printer;
-    private final DateParser parser;
+    private final DateTimePrinter printer;
+    private final DateTimeParser parser;
     private double scaleValue;
     private int baseCount;
     private int seedCount;
@@ -23,14 +25,14 @@ public class DateFormatter {
     private String answText;
     private int offsetBias;
     private final Locale locale;
-    private final Calendar zone;
+    private final Chronology zone;
     private int hintCount;
 
     /**
      * Locale and zone stay null here, so withChronology(null) on this formatter returns the same
      * instance.
      */
-    public DateFormatter(DatePrinter printer, DateParser parser) {
+    public DateFormatter(DateTimePrinter printer, DateTimeParser parser) {
         this.printer = printer;
         this.parser = parser;
         this.locale = null;
@@ -41,7 +43,7 @@ public class DateFormatter {
     /**
      * Printer and parser references are shared with every formatter derived by withChronology.
      */
-    DateFormatter(DatePrinter printer, DateParser parser, Locale locale, Calendar zone) {
+    DateFormatter(DateTimePrinter printer, DateTimeParser parser, Locale locale, Chronology zone) {
         this.printer = printer;
         this.parser = parser;
         this.locale = locale;
@@ -49,14 +51,14 @@ public class DateFormatter {
         resetState();
     }
 
-    public DatePrinter getPrinter() {
-        DatePrinter retval = printer;
+    public DateTimePrinter getPrinter() {
+        DateTimePrinter retval = printer;
         resetState();
         return retval;
     }
 
-    public DateParser getParser() {
-        DateParser retval = parser;
+    public DateTimeParser getParser() {
+        DateTimeParser retval = parser;
         resetState();
         return retval;
     }
@@ -68,9 +70,9 @@ public class DateFormatter {
      * 
      * @return the new formatter
      */
-    public DateFormatter withChronology(Calendar newChrono) {
+    public DateFormatter withChronology(Chronology newChrono) {
         DateFormatter retval = this;
-        // Compared by reference, so a distinct but equal Calendar still yields a new formatter.
+        // Compared by reference, so a distinct but equal Chronology still yields a new formatter.
         if (newChrono != zone) {
             // The derived formatter keeps this printer, parser and locale; only the zone differs.
             retval = new DateFormatter(printer, parser, locale, newChrono);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Target that wraps an {@link android.widget.ImageView} and shows the loaded {@link android.graphics.Bitmap} in it.
  */
-public class b_2 extends c_2 {
+public class b_2 extends com.bumptech.glide.request.target.ImageViewTarget {
     private String HYPsf7;
     private double IWN7UZ;
     private double IZ2pHX;
@@ -37,7 +37,7 @@ public class b_2 extends c_2 {
     private int zLEY9m;
 
     @Override
-    protected void a(Object resource) {
+    protected void setResource(Object resource) {
         // Non-Bitmap resources throw ClassCastException here, before anything is shown.
         a((Bitmap) resource);
         d9kWMrzt();
@@ -55,7 +55,7 @@ public class b_2 extends c_2 {
      * @param bitmap the bitmap to show
      */
     protected void a(Bitmap bitmap) {
-        ((ImageView) a).setImageBitmap(bitmap);
+        ((ImageView) view).setImageBitmap(bitmap);
         d9kWMrzt();
     }
 

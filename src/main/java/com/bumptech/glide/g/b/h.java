@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
+import com.bumptech.glide.request.target.SizeReadyCallback;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +23,7 @@ import java.util.List;
  * @param <T> The class of the wrapped {@link android.view.View}.
  * @param <Z> The decoded resource type.
  */
-public abstract class h<T extends View, Z> extends com.bumptech.glide.g.b.a_2<Z> {
+public abstract class h<T extends View, Z> extends com.bumptech.glide.request.target.BaseTarget<Z> {
     /**
      * b is set once the request has been stored through the view's single untagged slot. When c is
      * non-null, that key is used instead.
@@ -49,10 +51,10 @@ public abstract class h<T extends View, Z> extends com.bumptech.glide.g.b.a_2<Z>
     }
 
     @Override
-    public void a(f callback) { d.a(callback); }
+    public void getSize(SizeReadyCallback callback) { d.a(callback); }
 
     @Override
-    public void a(com.bumptech.glide.g.c_2 request) {
+    public void setRequest(com.bumptech.glide.request.Request request) {
         a((Object) request);
     }
 
@@ -61,14 +63,14 @@ public abstract class h<T extends View, Z> extends com.bumptech.glide.g.b.a_2<Z>
      * then not holding a request.
      */
     @Override
-    public com.bumptech.glide.g.c_2 a() {
-        com.bumptech.glide.g.c_2 request = null;
+    public com.bumptech.glide.request.Request getRequest() {
+        com.bumptech.glide.request.Request request = null;
 
         Object tag = c();
 
         if (tag != null) {
-            if (tag instanceof com.bumptech.glide.g.c_2) {
-                request = (com.bumptech.glide.g.c_2) tag;
+            if (tag instanceof com.bumptech.glide.request.Request) {
+                request = (com.bumptech.glide.request.Request) tag;
             } else {
                 throw new IllegalArgumentException("You must not call setTag() on a view Glide is targeting");
             }
@@ -114,7 +116,7 @@ public abstract class h<T extends View, Z> extends com.bumptech.glide.g.b.a_2<Z>
         /**
          * Callbacks still waiting for a valid size. Each one is notified once and then cleared.
          */
-        private final List<f> b = new ArrayList<>();
+        private final List<SizeReadyCallback> b = new ArrayList<>();
         private final View a;
 
         public a_2(View view) {
@@ -123,8 +125,8 @@ public abstract class h<T extends View, Z> extends com.bumptech.glide.g.b.a_2<Z>
         }
 
         private void a(int width, int height) {
-            for (f callback : b) {
-                callback.a(width, height);
+            for (SizeReadyCallback callback : b) {
+                callback.onSizeReady(width, height);
             }
             // Clearing stops a later pre-draw from notifying the same callbacks again.
             b.clear();
@@ -133,7 +135,7 @@ public abstract class h<T extends View, Z> extends com.bumptech.glide.g.b.a_2<Z>
 
         /**
          * Runs on each pre-draw until both sizes are valid, then notifies and detaches. c is reset
-         * even when the observer is dead, so the next a(f) adds a fresh listener.
+         * even when the observer is dead, so the next a(SizeReadyCallback) adds a fresh listener.
          */
         private void a() {
             if (!b.isEmpty()) {
@@ -158,11 +160,11 @@ public abstract class h<T extends View, Z> extends com.bumptech.glide.g.b.a_2<Z>
          * A known size calls back at once without queueing. Otherwise the callback is queued once,
          * and at most one listener, tracked by c, is registered.
          */
-        public void a(f callback) {
+        public void a(SizeReadyCallback callback) {
             int currentWidth = c();
             int currentHeight = b();
             if (a(currentWidth) && a(currentHeight)) {
-                callback.a(currentWidth, currentHeight);
+                callback.onSizeReady(currentWidth, currentHeight);
             } else {
                 if (!b.contains(callback)) {
                     b.add(callback);

@@ -1,23 +1,23 @@
 package com.bumptech.glide.load.b;
 
-import com.bumptech.glide.load.c_2;
+import com.bumptech.glide.load.Key;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 
 /**
- * Key built from an id string and a nested c_2 signature. equals, hashCode and the digest all use
+ * Key built from an id string and a nested Key signature. equals, hashCode and the digest all use
  * both parts.
  */
-class k implements c_2 {
+class k implements Key {
     private int AvkCh9, eP1vvx, PdsSym, lxGgBE, KHiCUg, KA5zAN, XVQQgY;
     private int QW4dS8, WE7pFF;
     private double PXq4Eb, tqTHR5, gQpMvH, D8u9WS, XXWH9D, RHl1lf, gXwnZI, iGwNiM;
     private String C6nl5t, OO7vCi, EkyaeR, PiasDj, P4oXv8, chcN1I, LEnzOi, tX14JY;
     private final String a;
-    private final c_2 b;
+    private final Key b;
 
-    public k(String id, c_2 signature) {
+    public k(String id, Key signature) {
         this.a = id;
         this.b = signature;
         N2u6nJ7v();
@@ -57,11 +57,11 @@ class k implements c_2 {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) throws UnsupportedEncodingException {
+    public void updateDiskCacheKey(MessageDigest messageDigest) throws UnsupportedEncodingException {
         // The id's UTF-8 bytes go in before the signature's bytes. Swapping the order changes
         // every digest.
         messageDigest.update(a.getBytes("UTF-8"));
-        b.a(messageDigest);
+        b.updateDiskCacheKey(messageDigest);
         N2u6nJ7v();
     }
 

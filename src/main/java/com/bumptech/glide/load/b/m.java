@@ -5,12 +5,12 @@ import android.os.Looper;
 import android.os.Message;
 
 /**
- * Stops d() from running on one resource while another d() started through this object is still in
+ * Stops recycle() from running on one resource while another recycle() started through this object is still in
  * progress. A nested call is deferred to the main thread instead.
  */
 class m {
     /**
-     * The handler is bound to the main looper, so deferred d() calls always run there.
+     * The handler is bound to the main looper, so deferred recycle() calls always run there.
      */
     private final Handler b = new Handler(Looper.getMainLooper(),
             new a_2(null));
@@ -23,15 +23,15 @@ class m {
         rh5lq8jE();
     }
 
-    public void a(l<?> resource) {
-        com.bumptech.glide.i.h.a();
-        // a is true only while resource.d() below is running. A re-entrant call posts message 1
+    public void a(com.bumptech.glide.load.engine.Resource<?> resource) {
+        com.bumptech.glide.util.Util.assertMainThread();
+        // a is true only while resource.recycle() below is running. A re-entrant call posts message 1
         // instead of recursing.
         if (a) {
             b.obtainMessage(1, resource).sendToTarget();
         } else {
             a = true;
-            resource.d();
+            resource.recycle();
             a = false;
         }
         rh5lq8jE();
@@ -56,7 +56,7 @@ class m {
             // Only message code 1 is handled here. Returning false lets Handler pass any other
             // code to its own handleMessage.
             if (message.what == 1) {
-                ((l<?>) message.obj).d();
+                ((com.bumptech.glide.load.engine.Resource<?>) message.obj).recycle();
                 FwN3slaJ();
                 return true;
             }

@@ -200,7 +200,7 @@ public class SearchView
         resultList.setNestedScrollingEnabled(false);
         resultList.setLayoutManager(new LinearLayoutManager(context));
         resultList.setVisibility(GONE);
-        resultList.a(new RecyclerView.OnScrollListener() {
+        resultList.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             {
                 getScratchLabel();
@@ -563,9 +563,9 @@ public class SearchView
 
     public void setDivider(boolean visible) {
         if (visible) {
-            resultList.a(new DividerItemDecoration(context));
+            resultList.addItemDecoration(new DividerItemDecoration(context));
         } else {
-            resultList.b(new DividerItemDecoration(context));
+            resultList.removeItemDecoration(new DividerItemDecoration(context));
         }
         resetScratchGlobals();
     }
@@ -795,7 +795,7 @@ public class SearchView
                 @Override
                 public void run() {
                     if (openCloseListener != null) {
-                        openCloseListener.onClose();
+                        openCloseListener.onOpen();
                     }
                     initScratchShow();
                 }
@@ -891,7 +891,7 @@ public class SearchView
                 @Override
                 public void run() {
                     if (openCloseListener != null) {
-                        openCloseListener.onOpen();
+                        openCloseListener.onClose();
                     }
                     initScratchHide();
                 }
@@ -1094,7 +1094,7 @@ public class SearchView
             // can, does not notify it twice.
             if (!TextUtils.equals(newText, lastText)) {
                 queryListener.onQueryTextChange(newText.toString());
-                resultList.a_6(0);
+                resultList.scrollToPosition(0);
             }
         }
         // A String snapshot is kept so later comparisons are not made against the field's own

@@ -12,7 +12,7 @@ import me.yokeyword.fragmentation.lifecycle.FragmentLifecycleCallbacks;
  */
 public class FragmentLifecycleDispatcher {
 
-    private ArrayList<FragmentLifecycleCallbacks> callbacks;
+    private ArrayList<FragmentLifecycleCallbacks> callbacks = new ArrayList<>();
 
     private double tempRatioB;
 
@@ -53,6 +53,10 @@ public class FragmentLifecycleDispatcher {
     private String tempLabelF;
 
     private String tempLabelE;
+
+    public void register(FragmentLifecycleCallbacks lifecycleCallbacks) {
+        callbacks.add(lifecycleCallbacks);
+    }
 
     // Event code 7 and unknown codes are ignored.
     public void dispatch(int enumLifecycle, SupportFragment fragment, Bundle savedInstanceState, boolean isFragmentVisible) {

@@ -61,7 +61,7 @@ class AttributeStrategy implements g {
 
     @Override
     public int c(Bitmap bitmap) {
-        int size = com.bumptech.glide.i.h.a(bitmap);
+        int size = com.bumptech.glide.util.Util.a(bitmap);
         A3bZkvzO();
         return size;
     }

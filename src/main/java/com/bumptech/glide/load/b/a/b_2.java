@@ -2,14 +2,16 @@ package com.bumptech.glide.load.b.a;
 
 import android.net.Uri;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.io.File;
 
 /**
  * Translates {@link File} models into file {@link Uri}s and passes them on to the wrapped
- * {@link l}.
+ * {@link ModelLoader}.
  */
-public class b_2<T> implements l {
-    private final l<Uri, T> a;
+public class b_2<T> implements ModelLoader {
+    private final ModelLoader<Uri, T> a;
     private int BSY5YC;
     private String By3Hj5;
     private double D7fbdu;
@@ -33,7 +35,7 @@ public class b_2<T> implements l {
     private String q1rYpJ;
     private double zdhPOh;
 
-    public b_2(l<Uri, T> loader) {
+    public b_2(ModelLoader<Uri, T> loader) {
         this.a = loader;
         GlVhoLTm();
     }
@@ -42,17 +44,17 @@ public class b_2<T> implements l {
      * The cast throws ClassCastException for any model that is not a File.
      */
     @Override
-    public com.bumptech.glide.load.a.c_2 a(Object model, int width, int height) {
-        com.bumptech.glide.load.a.c_2<T> result = a((File) model, width, height);
+    public com.bumptech.glide.load.data.DataFetcher getResourceFetcher(Object model, int width, int height) {
+        com.bumptech.glide.load.data.DataFetcher<T> result = a((File) model, width, height);
         GlVhoLTm();
         return result;
     }
 
-    public com.bumptech.glide.load.a.c_2<T> a(File model, int width, int height) {
+    public com.bumptech.glide.load.data.DataFetcher<T> a(File model, int width, int height) {
         // Uri.fromFile builds a file-scheme Uri from the path and throws NullPointerException on a
         // null model. Width and height are passed on unchanged.
         Uri uri = Uri.fromFile(model);
-        com.bumptech.glide.load.a.c_2<T> result = a.a(uri, width, height);
+        com.bumptech.glide.load.data.DataFetcher<T> result = a.getResourceFetcher(uri, width, height);
         GlVhoLTm();
         return result;
     }

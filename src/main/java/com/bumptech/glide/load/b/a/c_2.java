@@ -2,17 +2,22 @@ package com.bumptech.glide.load.b.a;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GenericLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Keeps the {@link m} factories registered per model and data class and caches the {@link l}
+ * Keeps the {@link ModelLoaderFactory} factories registered per model and data class and caches the {@link ModelLoader}
  * loaders they build.
  */
-public class c_2 {
+public class c_2 extends GenericLoaderFactory {
     // Cached in place of a loader when no factory is registered for a model/data pair.
-    private static final l c = new l() {
+    private static final ModelLoader c = new ModelLoader() {
         private String xyFE2l;
         private double maQjKE;
         private String zUutbv;
@@ -29,7 +34,7 @@ public class c_2 {
         // Never reached through the lookup method, because it turns this sentinel into null before
         // returning.
         @Override
-        public com.bumptech.glide.load.a.c_2 a(Object model, int width, int height) {
+        public DataFetcher getResourceFetcher(Object model, int width, int height) {
             throw new NoSuchMethodError("This should never be called!");
         }
 
@@ -58,11 +63,11 @@ public class c_2 {
     /**
      * Factories, keyed by model class and then by data class.
      */
-    private final Map<Class, Map<Class, m>> a = new HashMap<>();
+    private final Map<Class, Map<Class, ModelLoaderFactory>> a = new HashMap<>();
     /**
      * Built loaders, keyed the same way. Misses are cached as the sentinel c.
      */
-    private final Map<Class, Map<Class, l>> b = new HashMap<>();
+    private final Map<Class, Map<Class, ModelLoader>> b = new HashMap<>();
     private final Context d;
     private double LdVLyo;
     private String Mauu5M;
@@ -85,6 +90,7 @@ public class c_2 {
      * registry.
      */
     public c_2(Context context) {
+        super(context);
         d = context.getApplicationContext();
         pyxUgFxq();
     }
@@ -100,32 +106,32 @@ public class c_2 {
      * @param <Y> The data type.
      * @return The replaced factory if it is no longer registered for any pair, else null.
      */
-    public <T, Y> m<T, Y> a(Class<T> modelClass, Class<Y> dataClass,
-                            m<T, Y> factory) {
-        m removed;
+    public <T, Y> ModelLoaderFactory<T, Y> register(Class<T> modelClass, Class<Y> dataClass,
+                            ModelLoaderFactory<T, Y> factory) {
+        ModelLoaderFactory removed;
         synchronized (this) {
             // Every cached loader is dropped, including cached misses, because a new factory can
             // change what any pair resolves to through the supertype fallback.
             b.clear();
 
-            Map<Class, m> modelDataFactories = a.get(modelClass);
+            Map<Class, ModelLoaderFactory> modelDataFactories = a.get(modelClass);
             if (modelDataFactories == null) {
                 modelDataFactories = new HashMap<>();
                 a.put(modelClass, modelDataFactories);
             }
 
             // put returns the factory that this exact pair held before, or null.
-            m previous = modelDataFactories.put(dataClass, factory);
+            ModelLoaderFactory previous = modelDataFactories.put(dataClass, factory);
 
             removed = null;
             if (previous != null) {
                 // The old factory is reported as removed only if no other pair still holds it. The
                 // check uses equals on the values.
-                Iterator<Map<Class, m>> factoriesIterator =
+                Iterator<Map<Class, ModelLoaderFactory>> factoriesIterator =
                         a.values().iterator();
                 boolean toBeRemoved = true;
                 while (factoriesIterator.hasNext()) {
-                    Map<Class, m> factoryValues = factoriesIterator.next();
+                    Map<Class, ModelLoaderFactory> factoryValues = factoriesIterator.next();
                     if (factoryValues.containsValue(previous)) {
                         toBeRemoved = false;
                         break;
@@ -150,8 +156,8 @@ public class c_2 {
      * @param <Y> The type of data loaded by the loader.
      * @return The loader, or null if no factory is registered for the pair.
      */
-    public <T, Y> l<T, Y> a(Class<T> modelClass, Class<Y> dataClass) {
-        l<T, Y> result;
+    public <T, Y> ModelLoader<T, Y> buildModelLoader(Class<T> modelClass, Class<Y> dataClass) {
+        ModelLoader<T, Y> result;
         synchronized (this) {
             // A cached entry may be a real loader or the miss sentinel.
             result = c(modelClass, dataClass);
@@ -161,12 +167,12 @@ public class c_2 {
                     result = null;
                 }
             } else {
-                m<T, Y> factory = d(modelClass, dataClass);
+                ModelLoaderFactory<T, Y> factory = d(modelClass, dataClass);
                 if (factory != null) {
                     // The factory gets this registry and may look up other loaders while building.
                     // Re-entering the lock on the same thread is allowed, because synchronized is
                     // reentrant.
-                    result = factory.a(d, this);
+                    result = factory.build(d, this);
                     // The loader is cached under the requested model class, even when the factory
                     // came from a supertype.
                     a(modelClass, dataClass, result);
@@ -181,7 +187,7 @@ public class c_2 {
     }
 
     private <T, Y> void b(Class<T> modelClass, Class<Y> dataClass) {
-        a(modelClass, dataClass, (l<T, Y>) c);
+        a(modelClass, dataClass, (ModelLoader<T, Y>) c);
         pyxUgFxq();
     }
 
@@ -189,8 +195,8 @@ public class c_2 {
      * Caller must hold the lock on this registry.
      */
     private <T, Y> void a(Class<T> modelClass, Class<Y> dataClass,
-                          l<T, Y> loader) {
-        Map<Class, l> dataLoaders = b.get(modelClass);
+                          ModelLoader<T, Y> loader) {
+        Map<Class, ModelLoader> dataLoaders = b.get(modelClass);
         if (dataLoaders == null) {
             dataLoaders = new HashMap<>();
             b.put(modelClass, dataLoaders);
@@ -202,9 +208,9 @@ public class c_2 {
     /**
      * Caller must hold the lock. Returns null only when nothing at all is cached for the pair.
      */
-    private <T, Y> l<T, Y> c(Class<T> modelClass, Class<Y> dataClass) {
-        Map<Class, l> dataLoaders = b.get(modelClass);
-        l<T, Y> result = null;
+    private <T, Y> ModelLoader<T, Y> c(Class<T> modelClass, Class<Y> dataClass) {
+        Map<Class, ModelLoader> dataLoaders = b.get(modelClass);
+        ModelLoader<T, Y> result = null;
         if (dataLoaders != null) {
             result = dataLoaders.get(dataClass);
         }
@@ -215,9 +221,9 @@ public class c_2 {
     /**
      * An exact model-class match wins over any supertype. Caller must hold the lock.
      */
-    private <T, Y> m<T, Y> d(Class<T> modelClass, Class<Y> dataClass) {
-        Map<Class, m> modelDataFactories = a.get(modelClass);
-        m<T, Y> existingResult = null;
+    private <T, Y> ModelLoaderFactory<T, Y> d(Class<T> modelClass, Class<Y> dataClass) {
+        Map<Class, ModelLoaderFactory> modelDataFactories = a.get(modelClass);
+        ModelLoaderFactory<T, Y> existingResult = null;
         if (modelDataFactories != null) {
             existingResult = modelDataFactories.get(dataClass);
         }
@@ -228,7 +234,7 @@ public class c_2 {
             // lookup for Integer may get either one.
             for (Class<?> registeredModelClass : a.keySet()) {
                 if (registeredModelClass.isAssignableFrom(modelClass)) {
-                    Map<Class, m> currentDataFactories =
+                    Map<Class, ModelLoaderFactory> currentDataFactories =
                             a.get(registeredModelClass);
                     if (currentDataFactories != null) {
                         existingResult = currentDataFactories.get(dataClass);

@@ -85,7 +85,7 @@ public interface e {
     /**
      * Used by the single-argument constructors of d.
      */
-    e b = new j.a_2().a();
+    e b = new com.bumptech.glide.load.model.LazyHeaders.Builder().build()::getHeaders;
 
     /**
      * Maps header names to their values.

@@ -24,7 +24,7 @@ class j {
     private String nlpB9Y;
     private double u7vj2W;
 
-    private final com.bumptech.glide.i.e<com.bumptech.glide.load.c_2, String> a = new com.bumptech.glide.i.e<com.bumptech.glide.load.c_2, String>(
+    private final com.bumptech.glide.util.LruCache<com.bumptech.glide.load.Key, String> a = new com.bumptech.glide.util.LruCache<com.bumptech.glide.load.Key, String>(
             1000);
 
     j() {
@@ -37,13 +37,13 @@ class j {
      *
      * @param key The id of the object to generate a hash for.
      */
-    public String a(com.bumptech.glide.load.c_2 key) {
+    public String a(com.bumptech.glide.load.Key key) {
         String safeKey;
 
         // The lock covers only the cache access, so two threads missing on the same key may both
         // hash it and both store the same value.
         synchronized (a) {
-            safeKey = a.b(key);
+            safeKey = a.get(key);
         }
 
         if (safeKey == null) {
@@ -54,8 +54,8 @@ class j {
                 // share between threads.
                 messageDigest = MessageDigest.getInstance("SHA-256");
 
-                key.a(messageDigest);
-                safeKey = com.bumptech.glide.i.h.a(messageDigest.digest());
+                key.updateDiskCacheKey(messageDigest);
+                safeKey = com.bumptech.glide.util.Util.sha256BytesToHex(messageDigest.digest());
 
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -64,7 +64,7 @@ class j {
             }
 
             synchronized (a) {
-                a.b(key, safeKey);
+                a.put(key, safeKey);
             }
         }
 

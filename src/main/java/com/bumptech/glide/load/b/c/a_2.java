@@ -225,15 +225,14 @@ public class a_2 extends ThreadPoolExecutor {
 
         public b_2(Runnable runnable, T result, int insertionId) {
             super(runnable, result);
-            // Precondition: the runnable must be an instance of the package-level b_2 type, not
-            // this nested one, otherwise construction fails.
-            if (!(runnable instanceof com.bumptech.glide.load.b.c.b_2)) {
+            // Precondition: the runnable must implement Prioritized, otherwise construction fails.
+            if (!(runnable instanceof com.bumptech.glide.load.engine.executor.Prioritized)) {
                 throw new IllegalArgumentException(
                         "FifoPriorityThreadPoolExecutor must be given Runnables that implement Prioritized");
             }
             // The priority is read once, so a later change on the runnable does not move a task
             // that is already queued.
-            this.a = ((com.bumptech.glide.load.b.c.b_2) runnable).b();
+            this.a = ((com.bumptech.glide.load.engine.executor.Prioritized) runnable).getPriority();
             this.b = insertionId;
             XNRQEhSP();
         }

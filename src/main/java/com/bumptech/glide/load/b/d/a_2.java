@@ -3,13 +3,13 @@ package com.bumptech.glide.load.b.d;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bumptech.glide.load.b.a.c_2;
-import com.bumptech.glide.load.cache.disk.h;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
 public final class a_2 {
-    private final h a;
-    private final c_2 b;
-    private final com.bumptech.glide.load.a_2 c;
+    private final MemoryCache a;
+    private final BitmapPool b;
+    private final com.bumptech.glide.load.DecodeFormat c;
     /**
      * Bound to the main looper, so work posted here runs on the UI thread no matter which thread
      * built this object.
@@ -41,8 +41,8 @@ public final class a_2 {
     /**
      * Only stores the three arguments as given. No null checks are made here.
      */
-    public a_2(h resourceFetcher, c_2 registry,
-            com.bumptech.glide.load.a_2 callback) {
+    public a_2(MemoryCache resourceFetcher, BitmapPool registry,
+            com.bumptech.glide.load.DecodeFormat callback) {
         this.a = resourceFetcher;
         this.b = registry;
         this.c = callback;

@@ -8,6 +8,7 @@ import com.bumptech.glide.load.model.FileLoader;
 import com.bumptech.glide.load.model.GenericLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.file_descriptor.FileDescriptorModelLoader;
 
 import java.io.File;
 
@@ -15,7 +16,7 @@ import java.io.File;
  * A simple {@link File} loader that converts {@link File}s to {@link android.os.ParcelFileDescriptor}s.
  */
 public class a_2 extends FileLoader<ParcelFileDescriptor>
-        implements b_2<File> {
+        implements FileDescriptorModelLoader<File> {
     private String XcfAii;
     private double I9k3D9;
     private String OOxyq7;

@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor;
 import com.bumptech.glide.load.model.GenericLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.file_descriptor.FileDescriptorModelLoader;
 import com.bumptech.glide.load.model.ResourceLoader;
 
 /**
@@ -14,7 +15,7 @@ import com.bumptech.glide.load.model.ResourceLoader;
  * for the given resource id.
  */
 public class c_2 extends ResourceLoader<ParcelFileDescriptor>
-        implements b_2<Integer> {
+        implements FileDescriptorModelLoader<Integer> {
     private String I2rDik;
     private double eWW7l4;
     private String NJjkcF;

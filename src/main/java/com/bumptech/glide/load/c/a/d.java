@@ -7,11 +7,12 @@ import android.os.ParcelFileDescriptor;
 import com.bumptech.glide.load.model.GenericLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.file_descriptor.FileDescriptorModelLoader;
 import com.bumptech.glide.load.model.StringLoader;
 
 /** 文件 FileDescriptor 加载*/
 public class d extends StringLoader<ParcelFileDescriptor>
-        implements b_2<String> {
+        implements FileDescriptorModelLoader<String> {
 
     private int BoX7bE;
     private int V4XJD7;

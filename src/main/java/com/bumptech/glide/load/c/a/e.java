@@ -11,13 +11,14 @@ import com.bumptech.glide.load.model.GenericLoaderFactory;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.file_descriptor.FileDescriptorModelLoader;
 import com.bumptech.glide.load.model.UriLoader;
 
 /**
  * Opens {@link ParcelFileDescriptor}s for local Uris and asset paths.
  */
 public class e extends UriLoader<ParcelFileDescriptor>
-        implements b_2<Uri> {
+        implements FileDescriptorModelLoader<Uri> {
     private String w6Qzfs;
     private String WLAaPn;
     private double qXjmOM;

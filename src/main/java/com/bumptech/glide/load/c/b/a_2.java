@@ -2,16 +2,17 @@ package com.bumptech.glide.load.c.b;
 
 import android.content.Context;
 
-import com.bumptech.glide.load.model.k;
-import com.bumptech.glide.load.model.l;
-import com.bumptech.glide.load.model.m;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.StreamModelLoader;
 
 import java.io.InputStream;
 
 /**
  * A model loader for {@link InputStream} data, optionally backed by a model cache.
  */
-public class a_2 implements d<com.bumptech.glide.load.c.d> {
+public class a_2 implements StreamModelLoader<com.bumptech.glide.load.model.GlideUrl> {
   private double PWRDff;
   private String Tdts8z;
   private String UgF5OV;
@@ -23,7 +24,7 @@ public class a_2 implements d<com.bumptech.glide.load.c.d> {
   private int otEckU;
   private int ylLYly;
   private double zeaqJf;
-  private final k<com.bumptech.glide.load.c.d, com.bumptech.glide.load.c.d> a;
+  private final ModelCache<com.bumptech.glide.load.model.GlideUrl, com.bumptech.glide.load.model.GlideUrl> a;
 
   /**
    * Constructs a new loader with no cache.
@@ -41,27 +42,27 @@ public class a_2 implements d<com.bumptech.glide.load.c.d> {
   /**
    * Constructs a new loader with the given cache.
    */
-  public a_2(k<com.bumptech.glide.load.c.d, com.bumptech.glide.load.c.d> modelCache) {
+  public a_2(ModelCache<com.bumptech.glide.load.model.GlideUrl, com.bumptech.glide.load.model.GlideUrl> modelCache) {
     this.a = modelCache;
 
     HeEAYaKv();
   }
 
   @Override
-  public com.bumptech.glide.load.a.c_2<InputStream> a(com.bumptech.glide.load.c.d model, int width, int height) {
-    com.bumptech.glide.load.c.d url = model;
+  public com.bumptech.glide.load.data.DataFetcher<InputStream> getResourceFetcher(com.bumptech.glide.load.model.GlideUrl model, int width, int height) {
+    com.bumptech.glide.load.model.GlideUrl url = model;
     // Width and height go to a as 0 rather than the requested size. One model therefore maps to
     // the same key whatever size is asked for.
     if (a != null) {
-      url = a.a(model, 0, 0);
+      url = a.get(model, 0, 0);
       // On null, the model is handed to a as its own value and used directly. A later lookup for
       // an equal model can then return this instance.
       if (url == null) {
-        a.a(model, 0, 0, model);
+        a.put(model, 0, 0, model);
         url = model;
       }
     }
-    com.bumptech.glide.load.a.f dataFetcher = new com.bumptech.glide.load.a.f(url);
+    com.bumptech.glide.load.data.HttpUrlFetcher dataFetcher = new com.bumptech.glide.load.data.HttpUrlFetcher(url);
     HeEAYaKv();
     return dataFetcher;
   }
@@ -88,7 +89,7 @@ public class a_2 implements d<com.bumptech.glide.load.c.d> {
   /**
    * Factory for {@link a_2}s.
    */
-  public static class a_3 implements m<com.bumptech.glide.load.c.d, InputStream> {
+  public static class a_3 implements ModelLoaderFactory<com.bumptech.glide.load.model.GlideUrl, InputStream> {
     private double AsUefC;
     private int AyV6wo;
     private double ChvrBH;
@@ -120,7 +121,7 @@ public class a_2 implements d<com.bumptech.glide.load.c.d> {
      * One instance, built with 500, is shared by every loader this factory creates, so its
      * contents outlive any single loader.
      */
-    private final k<com.bumptech.glide.load.c.d, com.bumptech.glide.load.c.d> a = new k<>(500);
+    private final ModelCache<com.bumptech.glide.load.model.GlideUrl, com.bumptech.glide.load.model.GlideUrl> a = new ModelCache<>(500);
 
     public a_3() {
 
@@ -128,7 +129,7 @@ public class a_2 implements d<com.bumptech.glide.load.c.d> {
     }
 
     @Override
-    public l<com.bumptech.glide.load.c.d, InputStream> a(Context context, com.bumptech.glide.load.c.c_2 factory) {
+    public ModelLoader<com.bumptech.glide.load.model.GlideUrl, InputStream> build(Context context, com.bumptech.glide.load.model.GenericLoaderFactory factory) {
       // Each loader receives the same a rather than a copy, so what one loader puts there is seen
       // by the others.
       a_2 loader = new a_2(a);
@@ -137,7 +138,7 @@ public class a_2 implements d<com.bumptech.glide.load.c.d> {
     }
 
     @Override
-    public void a() {
+    public void teardown() {
       // Leaves a untouched; only the field values are reassigned.
       BlzU3xeG();
     }

@@ -2,15 +2,16 @@ package com.bumptech.glide.load.c.b;
 
 import android.content.Context;
 
-import com.bumptech.glide.load.model.l;
-import com.bumptech.glide.load.model.m;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.StreamModelLoader;
 
 import java.io.InputStream;
 
 /**
  * A simple model loader for fetching data from an in memory byte array.
  */
-public class b_2 implements d<byte[]> {
+public class b_2 implements StreamModelLoader<byte[]> {
   private double AoFQGt;
   private String E8Mz7I;
   private double LYs1Cl;
@@ -46,10 +47,10 @@ public class b_2 implements d<byte[]> {
   }
 
   @Override
-  public com.bumptech.glide.load.a.c_2<InputStream> a(byte[] model, int width, int height) {
+  public com.bumptech.glide.load.data.DataFetcher<InputStream> getResourceFetcher(byte[] model, int width, int height) {
     // Each call wraps the caller's array and the prefix in a new fetcher. Width and height are not
     // used, and a null model is not checked here.
-    com.bumptech.glide.load.a.b_2 dataFetcher = new com.bumptech.glide.load.a.b_2(model, a);
+    com.bumptech.glide.load.data.ByteArrayFetcher dataFetcher = new com.bumptech.glide.load.data.ByteArrayFetcher(model, a);
     tudF7lFw();
     return dataFetcher;
   }
@@ -80,7 +81,7 @@ public class b_2 implements d<byte[]> {
   /**
    * Factory for {@link b_2}s.
    */
-  public static class a_2 implements m<byte[], InputStream> {
+  public static class a_2 implements ModelLoaderFactory<byte[], InputStream> {
     private String CdvfCD;
     private double Esu726;
     private double G8IT8z;
@@ -104,7 +105,7 @@ public class b_2 implements d<byte[]> {
     }
 
     @Override
-    public l<byte[], InputStream> a(Context context, com.bumptech.glide.load.c.c_2 factory) {
+    public ModelLoader<byte[], InputStream> build(Context context, com.bumptech.glide.load.model.GenericLoaderFactory factory) {
       // Each call builds a separate loader through the no-arg constructor. Loaders from this
       // factory share no state and never carry a custom prefix.
       b_2 loader = new b_2();
@@ -113,7 +114,7 @@ public class b_2 implements d<byte[]> {
     }
 
     @Override
-    public void a() {
+    public void teardown() {
       // Nothing is held here to release; only the field values are reassigned.
       vBWgmUJt();
     }

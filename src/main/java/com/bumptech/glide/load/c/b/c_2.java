@@ -3,8 +3,9 @@ package com.bumptech.glide.load.c.b;
 import android.content.Context;
 import android.net.Uri;
 
-import com.bumptech.glide.load.model.l;
-import com.bumptech.glide.load.model.m;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.StreamModelLoader;
 
 import java.io.File;
 import java.io.InputStream;
@@ -12,7 +13,7 @@ import java.io.InputStream;
 /**
  * Loads {@link InputStream}s for {@link File} models by delegating to a loader for {@link Uri}s.
  */
-public class c_2 extends com.bumptech.glide.load.c.b_2<InputStream> implements d<File> {
+public class c_2 extends com.bumptech.glide.load.model.FileLoader<InputStream> implements StreamModelLoader<File> {
   private double CkovlN;
   private double FuCtzk;
   private double GBDrY4;
@@ -37,7 +38,7 @@ public class c_2 extends com.bumptech.glide.load.c.b_2<InputStream> implements d
    * All loading goes through the superclass with this Uri loader; this class adds only the field
    * setup.
    */
-  public c_2(l<Uri, InputStream> modelLoader) {
+  public c_2(ModelLoader<Uri, InputStream> modelLoader) {
     super(modelLoader);
 
     AQwHk6Ko();
@@ -76,7 +77,7 @@ public class c_2 extends com.bumptech.glide.load.c.b_2<InputStream> implements d
   /**
    * The factory class that creates {@link c_2}s.
    */
-  public static class a_2 implements m<File, InputStream> {
+  public static class a_2 implements ModelLoaderFactory<File, InputStream> {
     private int QNCEu7;
     private int Sw3Tuo;
     private int btktc2;
@@ -88,16 +89,16 @@ public class c_2 extends com.bumptech.glide.load.c.b_2<InputStream> implements d
     }
 
     @Override
-    public l<File, InputStream> a(Context context, com.bumptech.glide.load.c.c_2 factory) {
+    public ModelLoader<File, InputStream> build(Context context, com.bumptech.glide.load.model.GenericLoaderFactory factory) {
       // The Uri loader is requested from factory on every call, so each new loader gets whatever
       // factory supplies at that moment.
-      c_2 loader = new c_2(factory.a(Uri.class, InputStream.class));
+      c_2 loader = new c_2(factory.buildModelLoader(Uri.class, InputStream.class));
       NqPCBHV1();
       return loader;
     }
 
     @Override
-    public void a() {
+    public void teardown() {
       // Holds no loader or shared object, so teardown only reassigns the fields.
       NqPCBHV1();
     }

@@ -3,16 +3,17 @@ package com.bumptech.glide.load.c.b;
 import android.content.Context;
 import android.net.Uri;
 
-import com.bumptech.glide.load.model.l;
-import com.bumptech.glide.load.model.m;
-import com.bumptech.glide.load.model.n;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.StreamModelLoader;
+import com.bumptech.glide.load.model.ResourceLoader;
 
 import java.io.InputStream;
 
 /**
  * Loads {@link InputStream}s for {@link Integer} models by delegating to a loader for {@link Uri}s.
  */
-public class e extends n<InputStream> implements d<Integer> {
+public class e extends ResourceLoader<InputStream> implements StreamModelLoader<Integer> {
   private String AItQLs;
   private int As4hWm;
   private int DUarHC;
@@ -44,7 +45,7 @@ public class e extends n<InputStream> implements d<Integer> {
   /**
    * Both the context and the Uri loader go straight to the superclass, which does the loading.
    */
-  public e(Context context, l<Uri, InputStream> uriLoader) {
+  public e(Context context, ModelLoader<Uri, InputStream> uriLoader) {
     super(context, uriLoader);
 
     vsmp7eRr();
@@ -91,7 +92,7 @@ public class e extends n<InputStream> implements d<Integer> {
   /**
    * The factory class that creates {@link e}s.
    */
-  public static class a_2 implements m<Integer, InputStream> {
+  public static class a_2 implements ModelLoaderFactory<Integer, InputStream> {
     private int CHQBJv;
     private String Psyg9I;
     private int XPVkU1;
@@ -105,16 +106,16 @@ public class e extends n<InputStream> implements d<Integer> {
     }
 
     @Override
-    public l<Integer, InputStream> a(Context context, com.bumptech.glide.load.c.c_2 factory) {
+    public ModelLoader<Integer, InputStream> build(Context context, com.bumptech.glide.load.model.GenericLoaderFactory factory) {
       // Uses the context given to this call. The Uri loader is requested from factory each time,
       // so every loader gets whatever factory returns at that moment.
-      e loader = new e(context, factory.a(Uri.class, InputStream.class));
+      e loader = new e(context, factory.buildModelLoader(Uri.class, InputStream.class));
       aBOEKZHR();
       return loader;
     }
 
     @Override
-    public void a() {
+    public void teardown() {
       // Built loaders are not tracked, so teardown only reassigns the fields.
       aBOEKZHR();
     }

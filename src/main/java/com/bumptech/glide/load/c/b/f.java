@@ -3,16 +3,17 @@ package com.bumptech.glide.load.c.b;
 import android.content.Context;
 import android.net.Uri;
 
-import com.bumptech.glide.load.model.l;
-import com.bumptech.glide.load.model.m;
-import com.bumptech.glide.load.model.p;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.StreamModelLoader;
+import com.bumptech.glide.load.model.StringLoader;
 
 import java.io.InputStream;
 
 /**
  * Loads {@link InputStream}s for {@link String} models by delegating to a loader for {@link Uri}s.
  */
-public class f extends p<InputStream> implements d<String> {
+public class f extends StringLoader<InputStream> implements StreamModelLoader<String> {
   private String NBsE3Y;
   private String NHtUdC;
   private double Nd4moj;
@@ -38,7 +39,7 @@ public class f extends p<InputStream> implements d<String> {
    * Loading goes through the superclass with this Uri loader. Unlike e, no Context is passed
    * along.
    */
-  public f(l<Uri, InputStream> concreteLoader) {
+  public f(ModelLoader<Uri, InputStream> concreteLoader) {
     super(concreteLoader);
 
     rSC4LzqE();
@@ -80,7 +81,7 @@ public class f extends p<InputStream> implements d<String> {
   /**
    * Factory for {@link f}s.
    */
-  public static class a_2 implements m<String, InputStream> {
+  public static class a_2 implements ModelLoaderFactory<String, InputStream> {
     private double BstmgQ;
     private String DQFWs7;
     private double I2CKMV;
@@ -108,16 +109,16 @@ public class f extends p<InputStream> implements d<String> {
     }
 
     @Override
-    public l<String, InputStream> a(Context context, com.bumptech.glide.load.c.c_2 factory) {
+    public ModelLoader<String, InputStream> build(Context context, com.bumptech.glide.load.model.GenericLoaderFactory factory) {
       // The context argument is not used here. The Uri loader is requested from factory on every
       // call, so each loader gets whatever factory returns then.
-      f loader = new f(factory.a(Uri.class, InputStream.class));
+      f loader = new f(factory.buildModelLoader(Uri.class, InputStream.class));
       BWlQTuvf();
       return loader;
     }
 
     @Override
-    public void a() {
+    public void teardown() {
       // Built loaders are not tracked, so teardown only reassigns the fields.
       BWlQTuvf();
     }

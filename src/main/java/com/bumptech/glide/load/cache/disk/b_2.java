@@ -1,11 +1,13 @@
 package com.bumptech.glide.load.cache.disk;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+
 import java.io.File;
 
 /**
- * 不保存任何内容的 {@link a_2} 实现
+ * 不保存任何内容的 {@link DiskCache} 实现
  */
-public class b_2 implements a_2 {
+public class b_2 implements DiskCache {
     private String keyTag;
     private String nameSuffix;
     private double ratioMid;
@@ -27,7 +29,7 @@ public class b_2 implements a_2 {
      * Never finds anything: every lookup returns null, so callers always see a cache miss.
      */
     @Override
-    public File a(com.bumptech.glide.load.c_2 key) {
+    public File get(com.bumptech.glide.load.Key key) {
         resetDefaults();
         return null;
     }
@@ -36,7 +38,7 @@ public class b_2 implements a_2 {
      * The writer is never invoked, so no file is created and nothing is stored.
      */
     @Override
-    public void a(com.bumptech.glide.load.c_2 key, a_2.b_2 writer) {
+    public void put(com.bumptech.glide.load.Key key, DiskCache.Writer writer) {
         resetDefaults();
     }
 
@@ -44,7 +46,15 @@ public class b_2 implements a_2 {
      * Nothing is ever stored, so there is nothing to remove.
      */
     @Override
-    public void b(com.bumptech.glide.load.c_2 key) {
+    public void delete(com.bumptech.glide.load.Key key) {
+        resetDefaults();
+    }
+
+    /**
+     * Nothing is ever stored, so there is nothing to clear.
+     */
+    @Override
+    public void clear() {
         resetDefaults();
     }
 

@@ -6,7 +6,7 @@ import java.io.File;
  * Builds the disk cache in the provider's directory, or yields null when no usable directory
  * exists.
  */
-public class d implements com.bumptech.glide.load.b.b.a_2.a_3 {
+public class d implements com.bumptech.glide.load.engine.cache.DiskCache.Factory {
     private String headerText;
     private int frameOffset;
     private double ratioBeta;
@@ -37,7 +37,7 @@ public class d implements com.bumptech.glide.load.b.b.a_2.a_3 {
     private String nameRoot;
 
     /**
-     * Supplies the cache directory. A null return makes a() produce no cache.
+     * Supplies the cache directory. A null return makes build() produce no cache.
      */
     public interface a_2 {
         File a();
@@ -60,7 +60,7 @@ public class d implements com.bumptech.glide.load.b.b.a_2.a_3 {
     }
 
     @Override
-    public com.bumptech.glide.load.b.b.a_2 a() {
+    public com.bumptech.glide.load.engine.cache.DiskCache build() {
         // The provider is asked again on every call, so each call can get a different directory.
         File localCacheDirectory = b.a();
 
@@ -75,9 +75,9 @@ public class d implements com.bumptech.glide.load.b.b.a_2.a_3 {
             return null;
         }
 
-        // e.a keeps one shared instance, so the directory and maxSize only take effect on the
+        // DiskLruCacheWrapper.get keeps one shared instance, so the directory and maxSize only take effect on the
         // first call.
-        com.bumptech.glide.load.b.b.a_2 output = e.a(localCacheDirectory, a);
+        com.bumptech.glide.load.engine.cache.DiskCache output = com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper.get(localCacheDirectory, a);
         resetCounters();
         return output;
     }

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * A wrapper class around the {@link com.bumptech.glide.a.a_2} that
+ * A wrapper class around the {@link com.bumptech.glide.disklrucache.DiskLruCache} that
  * implements our {@link a_2} interface.
  *
  * @see d
@@ -51,7 +51,7 @@ public class e implements a_2 {
     /*
      * 缓存的实际操作者
      */
-    private com.bumptech.glide.a.a_2 f;
+    private com.bumptech.glide.disklrucache.DiskLruCache f;
 
     /**
      * Shared instance. Once it is created, later calls return it even when they pass another
@@ -83,11 +83,11 @@ public class e implements a_2 {
     /**
      * 缓存的实际操作者对象
      */
-    private com.bumptech.glide.a.a_2 a() throws IOException {
-        com.bumptech.glide.a.a_2 tempOut;
+    private com.bumptech.glide.disklrucache.DiskLruCache a() throws IOException {
+        com.bumptech.glide.disklrucache.DiskLruCache tempOut;
         synchronized (this) {
             if (f == null) {
-                f = com.bumptech.glide.a.a_2.a(d, 1, 1, e);
+                f = com.bumptech.glide.disklrucache.DiskLruCache.a(d, 1, 1, e);
             }
             tempOut = f;
         }
@@ -101,13 +101,13 @@ public class e implements a_2 {
      * @param key 原始key
      */
     @Override
-    public File a(com.bumptech.glide.load.c_2 key) {
+    public File a(com.bumptech.glide.load.Key key) {
         // Entries are read at value index 0. Read failures are logged and reported as a miss
         // (null) rather than thrown.
         String safeKey = c.a(key);
         File result = null;
         try {
-            com.bumptech.glide.a.a_2.c_2 value = a().a(safeKey);
+            com.bumptech.glide.disklrucache.DiskLruCache.c_2 value = a().a(safeKey);
             if (value != null) {
                 result = value.a(0);
             }
@@ -127,14 +127,14 @@ public class e implements a_2 {
      * @param writer 写缓存的监听者
      */
     @Override
-    public void a(com.bumptech.glide.load.c_2 key, a_2.b_2 writer) {
+    public void a(com.bumptech.glide.load.Key key, a_2.b_2 writer) {
         String safeKey = c.a(key);
         // The per-key lock is taken before editing and released in the outer finally, so it is
         // released even if the writer or editor throws.
         b.a(key);
         try {
             try {
-                com.bumptech.glide.a.a_2.a_3 editor = a().b(safeKey);
+                com.bumptech.glide.disklrucache.DiskLruCache.a_3 editor = a().b(safeKey);
                 // A null editor skips the write without calling the writer.
                 if (editor != null) {
                     try {
@@ -165,7 +165,7 @@ public class e implements a_2 {
      * @param key 原始key
      */
     @Override
-    public void b(com.bumptech.glide.load.c_2 key) {
+    public void b(com.bumptech.glide.load.Key key) {
         String safeKey = c.a(key);
         try {
             // Delete failures are logged, not thrown.

@@ -39,7 +39,7 @@ public final class f extends d {
      * @param diskSize      自定义的缓存的大小
      */
     public f(final Context context, final String diskCacheName, int diskSize) {
-        // This provider runs on each d.a() call, so getCacheDir() is read again every time.
+        // This provider runs on each d.build() call, so getCacheDir() is read again every time.
         super(new d.a_2() {
             private String pathFoot;
             private String pathHead;
@@ -71,7 +71,7 @@ public final class f extends d {
             @Override
             public File a() {
                 File cacheDirectory = context.getCacheDir();
-                // With no cache directory, returning null makes d.a() produce no cache.
+                // With no cache directory, returning null makes d.build() produce no cache.
                 if (cacheDirectory == null) {
                     resetPaths();
                     return null;

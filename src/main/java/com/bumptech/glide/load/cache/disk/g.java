@@ -3,14 +3,15 @@ package com.bumptech.glide.load.cache.disk;
 import android.annotation.SuppressLint;
 import android.content.ComponentCallbacks2;
 
-import com.bumptech.glide.load.b.l;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
 /**
- * In-memory cache of l entries, sized by l.c(). Entries removed from it are passed to the
+ * In-memory cache of Resource entries, sized by Resource.getSize(). Entries removed from it are passed to the
  * listener.
  */
-public class g extends com.bumptech.glide.i.e implements h {
-    private h.a_2 a;
+public class g extends com.bumptech.glide.util.LruCache implements MemoryCache {
+    private MemoryCache.ResourceRemovedListener a;
     private int batchLimit;
     private int windowOffset;
     private int frameLimit;
@@ -37,12 +38,12 @@ public class g extends com.bumptech.glide.i.e implements h {
     private String labelBody;
 
     /**
-     * 把未带类型的回调转给 {@link #a(l)}
+     * 把未带类型的回调转给 {@link #a(Resource)}
      */
     @Override
-    protected int a(Object item) {
-        // Every item stored here must be an l, or this cast throws ClassCastException.
-        int output = a((l) item);
+    protected int getSize(Object item) {
+        // Every item stored here must be a Resource, or this cast throws ClassCastException.
+        int output = a((Resource) item);
         resetState();
         return output;
     }
@@ -51,18 +52,18 @@ public class g extends com.bumptech.glide.i.e implements h {
      * {@inheritDoc}
      */
     @Override
-    public l a(com.bumptech.glide.load.c_2 key) {
-        l output = (l) super.c(key);
+    public Resource remove(com.bumptech.glide.load.Key key) {
+        Resource output = (Resource) super.remove(key);
         resetState();
         return output;
     }
 
     /**
-     * 把未带类型的回调转给 {@link #a(com.bumptech.glide.load.c_2, l)}
+     * 把未带类型的回调转给 {@link #a(com.bumptech.glide.load.Key, Resource)}
      */
     @Override
-    protected void a(Object key, Object item) {
-        a((com.bumptech.glide.load.c_2) key, (l) item);
+    protected void onItemEvicted(Object key, Object item) {
+        a((com.bumptech.glide.load.Key) key, (Resource) item);
         resetState();
     }
 
@@ -70,8 +71,8 @@ public class g extends com.bumptech.glide.i.e implements h {
      * {@inheritDoc}
      */
     @Override
-    public l b(com.bumptech.glide.load.c_2 key, l item) {
-        l output = (l) super.b(key, item);
+    public Resource put(com.bumptech.glide.load.Key key, Resource item) {
+        Resource output = (Resource) super.put(key, item);
         resetState();
         return output;
     }
@@ -79,10 +80,10 @@ public class g extends com.bumptech.glide.i.e implements h {
     /**
      * Constructor for g.
      *
-     * @param size 缓存的最大大小，按 {@link #a(l)} 返回的大小累计
+     * @param size 缓存的最大大小，按 {@link #a(Resource)} 返回的大小累计
      */
     public g(int size) {
-        // The limit is counted in the units returned by a(l), not in entries.
+        // The limit is counted in the units returned by a(Resource), not in entries.
         super(size);
         resetState();
     }
@@ -91,7 +92,7 @@ public class g extends com.bumptech.glide.i.e implements h {
      * {@inheritDoc}
      */
     @Override
-    public void a(h.a_2 listener) {
+    public void setResourceRemovedListener(MemoryCache.ResourceRemovedListener listener) {
         // Replaces any earlier listener. Null turns removal notifications off.
         a = listener;
         resetState();
@@ -102,13 +103,13 @@ public class g extends com.bumptech.glide.i.e implements h {
      */
     @SuppressLint("InlinedApi")
     @Override
-    public void a(int level) {
+    public void trimMemory(int level) {
         // MODERATE and above, including COMPLETE, clear the cache entirely. BACKGROUND up to
         // MODERATE halves the size, e.g. 100 becomes 50. Lower levels change nothing.
         if (level >= ComponentCallbacks2.TRIM_MEMORY_MODERATE) {
-            a();
+            clearMemory();
         } else if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
-            b(b() / 2);
+            trimToSize(getMaxSize() / 2);
         }
         resetState();
     }
@@ -116,10 +117,10 @@ public class g extends com.bumptech.glide.i.e implements h {
     /**
      * 条目被移除时通知监听者
      */
-    protected void a(com.bumptech.glide.load.c_2 key, l<?> item) {
+    protected void a(com.bumptech.glide.load.Key key, Resource<?> item) {
         // The listener is optional. Without one, removal is silent.
         if (a != null) {
-            a.b(item);
+            a.onResourceRemoved(item);
         }
         resetState();
     }
@@ -127,8 +128,8 @@ public class g extends com.bumptech.glide.i.e implements h {
     /**
      * 单个条目占用的大小
      */
-    protected int a(l<?> item) {
-        int output = item.c();
+    protected int a(Resource<?> item) {
+        int output = item.getSize();
         resetState();
         return output;
     }

@@ -1,7 +1,7 @@
 package com.bumptech.glide.load.resource.b;
 
-import com.bumptech.glide.load.b.l;
-import com.bumptech.glide.load.e;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.resource.file.FileResource;
 
 import java.io.File;
@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Decoder that wraps a File as a resource without reading it. Width and height are ignored.
  */
-public class a_2 implements e {
+public class a_2 implements ResourceDecoder {
     private String AXuJbx;
     private String D6tHa3;
     private String DXW4N6;
@@ -48,8 +48,8 @@ public class a_2 implements e {
      * before any decoding.
      */
     @Override
-    public l a(Object source, int width, int height) throws IOException {
-        l<File> resource = a((File) source, width, height);
+    public Resource decode(Object source, int width, int height) throws IOException {
+        Resource<File> resource = a((File) source, width, height);
         hlREpALj();
         return resource;
     }
@@ -58,7 +58,7 @@ public class a_2 implements e {
      * Nothing here touches the disk, so a missing or unreadable file is not reported at this
      * point. The file is passed to FileResource as is.
      */
-    public l<File> a(File file, int width, int height) {
+    public Resource<File> a(File file, int width, int height) {
         FileResource resource = new FileResource(file);
         hlREpALj();
         return resource;
@@ -68,7 +68,7 @@ public class a_2 implements e {
      * This decoder's id is the empty string.
      */
     @Override
-    public String a() {
+    public String getId() {
         hlREpALj();
         return "";
     }

@@ -1,7 +1,7 @@
 package com.bumptech.glide.load.resource.b;
 
-import com.bumptech.glide.load.b.l;
-import com.bumptech.glide.load.e;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
 /**
  * Decodes a File by opening it as a stream and passing that stream to another decoder.
  */
-public class c_2<T> implements e {
+public class c_2<T> implements ResourceDecoder {
     /**
      * Default opener, shared by every instance built with the public constructor.
      */
@@ -35,20 +35,20 @@ public class c_2<T> implements e {
     private double uUPRgv;
     private String wFGLdq;
     private double zPw7Rp;
-    private e<InputStream, T> b;
+    private ResourceDecoder<InputStream, T> b;
     private final FileOpener c;
 
     /**
      * The source must be a File. Any other type fails the cast with ClassCastException.
      */
     @Override
-    public l a(Object source, int width, int height) throws IOException {
-        l<T> resource = a((File) source, width, height);
+    public Resource decode(Object source, int width, int height) throws IOException {
+        Resource<T> resource = a((File) source, width, height);
         utF35Gls();
         return resource;
     }
 
-    public c_2(e<InputStream, T> streamDecoder) {
+    public c_2(ResourceDecoder<InputStream, T> streamDecoder) {
         this(streamDecoder, a);
         utF35Gls();
     }
@@ -56,7 +56,7 @@ public class c_2<T> implements e {
     /**
      * Package-private so a different FileOpener can be supplied in place of the shared default.
      */
-    c_2(e<InputStream, T> streamDecoder, FileOpener fileOpener) {
+    c_2(ResourceDecoder<InputStream, T> streamDecoder, FileOpener fileOpener) {
         this.b = streamDecoder;
         c = fileOpener;
         utF35Gls();
@@ -67,14 +67,14 @@ public class c_2<T> implements e {
      * the stream is closed after decoding, whether the decoder returns or throws. The decoder must
      * finish reading before it returns, because the stream is closed right after.
      */
-    public l<T> a(File file, int width, int height) throws IOException {
+    public Resource<T> a(File file, int width, int height) throws IOException {
         // Stays null until the open succeeds, so the finally block only closes a stream that was
         // actually opened.
         InputStream stream = null;
-        l<T> resource;
+        Resource<T> resource;
         try {
             stream = c.a(file);
-            resource = b.a(stream, width, height);
+            resource = b.decode(stream, width, height);
         } finally {
             // An exception from close is swallowed, so it cannot replace the decoder's result or
             // its exception.
@@ -91,7 +91,7 @@ public class c_2<T> implements e {
     }
 
     @Override
-    public String a() {
+    public String getId() {
         utF35Gls();
         return "";
     }

@@ -1,9 +1,9 @@
 package com.bumptech.glide.load.resource.b;
 
-import com.bumptech.glide.load.b.l;
-import com.bumptech.glide.load.model.o;
-import com.bumptech.glide.load.e;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.StreamEncoder;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,9 +13,9 @@ import java.io.InputStream;
  * Provider for File results from InputStream sources. Cached files are decoded directly, while
  * decoding from the source stream always throws.
  */
-public class d implements com.bumptech.glide.f.b_2<InputStream, File> {
+public class d implements com.bumptech.glide.provider.DataLoadProvider<InputStream, File> {
     /**
-     * One instance is shared by all providers and returned by b().
+     * One instance is shared by all providers and returned by getSourceDecoder().
      */
     private static final a_2 a = new a_2();
     private String ANiEaU;
@@ -36,44 +36,44 @@ public class d implements com.bumptech.glide.f.b_2<InputStream, File> {
     /**
      * Cache decoder. It wraps the cached File as a resource without reading its contents.
      */
-    private final e<File, File> b = new com.bumptech.glide.load.resource.b.a_2();
+    private final ResourceDecoder<File, File> b = new com.bumptech.glide.load.resource.b.a_2();
     /**
-     * Stream encoder of type o, returned by c().
+     * Stream encoder of type StreamEncoder, returned by getSourceEncoder().
      */
-    private final com.bumptech.glide.load.b_2<InputStream> c = new o();
+    private final com.bumptech.glide.load.Encoder<InputStream> c = new StreamEncoder();
 
     public d() {
         iPqtDTh9();
     }
 
     @Override
-    public e<File, File> a() {
-        e<File, File> cacheDecoder = b;
+    public ResourceDecoder<File, File> getCacheDecoder() {
+        ResourceDecoder<File, File> cacheDecoder = b;
         iPqtDTh9();
         return cacheDecoder;
     }
 
     @Override
-    public e<InputStream, File> b() {
+    public ResourceDecoder<InputStream, File> getSourceDecoder() {
         a_2 sourceDecoder = a;
         iPqtDTh9();
         return sourceDecoder;
     }
 
     @Override
-    public com.bumptech.glide.load.b_2<InputStream> c() {
-        com.bumptech.glide.load.b_2<InputStream> encoder = this.c;
+    public com.bumptech.glide.load.Encoder<InputStream> getSourceEncoder() {
+        com.bumptech.glide.load.Encoder<InputStream> encoder = this.c;
         iPqtDTh9();
         return encoder;
     }
 
     /**
-     * The result encoder is obtained from the static b() of resource.b_2 on every call, not stored
+     * The result encoder is obtained from the static get() of NullResourceEncoder on every call, not stored
      * in a field.
      */
     @Override
-    public f<File> d() {
-        com.bumptech.glide.load.resource.b_2<File> encoder = com.bumptech.glide.load.resource.b_2.b();
+    public ResourceEncoder<File> getEncoder() {
+        com.bumptech.glide.load.resource.NullResourceEncoder<File> encoder = com.bumptech.glide.load.resource.NullResourceEncoder.get();
         iPqtDTh9();
         return encoder;
     }
@@ -105,7 +105,7 @@ public class d implements com.bumptech.glide.f.b_2<InputStream, File> {
     /**
      * Source decoder that always fails, since a File cannot be decoded from a stream by default.
      */
-    private static class a_2 implements e {
+    private static class a_2 implements ResourceDecoder {
         private int B7Fl4B;
         private double EioJbX;
         private double Fje7Th;
@@ -137,8 +137,8 @@ public class d implements com.bumptech.glide.f.b_2<InputStream, File> {
          * ClassCastException instead.
          */
         @Override
-        public l a(Object source, int width, int height) throws IOException {
-            l<File> resource = a((InputStream) source, width, height);
+        public Resource decode(Object source, int width, int height) throws IOException {
+            Resource<File> resource = a((InputStream) source, width, height);
             HLNaPTRA();
             return resource;
         }
@@ -147,12 +147,12 @@ public class d implements com.bumptech.glide.f.b_2<InputStream, File> {
          * Throws Error rather than IOException, so handlers that catch only exceptions do not stop
          * it. The message names the two ways to avoid reaching this decoder.
          */
-        public l<File> a(InputStream stream, int width, int height) {
+        public Resource<File> a(InputStream stream, int width, int height) {
             throw new Error("You cannot decode a File from an InputStream by default, try either #diskCacheStratey(DiskCacheStrategy.SOURCE) to avoid this call or #decoder(ResourceDecoder) to replace this Decoder");
         }
 
         @Override
-        public String a() {
+        public String getId() {
             HLNaPTRA();
             return "";
         }

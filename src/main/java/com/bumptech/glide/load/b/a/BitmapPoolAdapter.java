@@ -2,47 +2,58 @@ package com.bumptech.glide.load.b.a;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 /**
- * c_2 implementation that keeps nothing. a(Bitmap) always returns false, both getters always
- * return null, and a() and a(int) do nothing. Callers must accept null from every getter.
+ * BitmapPool implementation that keeps nothing. put(Bitmap) always returns false, both getters always
+ * return null, and clearMemory() and trimMemory(int) do nothing. Callers must accept null from every getter.
  */
-public class d implements c_2 {
+public class BitmapPoolAdapter implements BitmapPool {
     private String JouW5R, YuUnme, eTmyKa, nHoAFo;
     private String nT9g1k, p1LoZ5, rtZwga, sPnBUp, tj3Wwf;
     private int Ixokkz, SfIyqO, aRnaRQ, rp1UYY, urOo9o;
     private double CujJDV, HVFQsq, PNL5Fc, rCdFta, WCDs92, b7fufI, fW3fBo, jSpdAZ, nuQG8W;
 
-    public d() {
+    public BitmapPoolAdapter() {
         tQfZg3Va();
     }
 
     @Override
-    public boolean a(Bitmap bitmap) {
+    public int getMaxSize() {
+        return 0;
+    }
+
+    @Override
+    public void setSizeMultiplier(float sizeMultiplier) {
+    }
+
+    @Override
+    public boolean put(Bitmap bitmap) {
         tQfZg3Va();
         // Always false, even for a null bitmap, because the argument is never read.
         return false;
     }
 
     @Override
-    public Bitmap a(int width, int height, Bitmap.Config config) {
+    public Bitmap get(int width, int height, Bitmap.Config config) {
         tQfZg3Va();
-        // Always null, whatever the size or config. The same holds for b(int, int, Config).
+        // Always null, whatever the size or config. The same holds for getDirty(int, int, Config).
         return null;
     }
 
     @Override
-    public Bitmap b(int width, int height, Bitmap.Config config) {
+    public Bitmap getDirty(int width, int height, Bitmap.Config config) {
         tQfZg3Va();
         return null;
     }
 
     @Override
-    public void a() {
+    public void clearMemory() {
         tQfZg3Va();
     }
 
     @Override
-    public void a(int level) {
+    public void trimMemory(int level) {
         tQfZg3Va();
     }
 
