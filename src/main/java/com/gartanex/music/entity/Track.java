@@ -209,7 +209,7 @@ private int slotA; private int slotB; private int slotC; private double weightA;
     public String getStreamUrl(){
 		// Locale.US keeps %d as ASCII digits whatever the device locale. The client_id query
 		// parameter is read from AppConfig.getInstance().fetchBody() on every call.
-		String streamURL = String.format(Locale.US, "https://api.soundcloud.com/tracks/%d/stream?client_id=%s", Long.valueOf(trackId), AppConfig.getInstance().fetchBody());
+		String streamURL = AppConfig.serviceUrl(String.format(Locale.US, "https://api.soundcloud.com/tracks/%d/stream?client_id=%s", Long.valueOf(trackId), AppConfig.getInstance().fetchBody()));
 		resetDefaults();
 		return streamURL;
 	}

@@ -60,16 +60,9 @@ public class DesCipher {
         return resultString;
     }
 
-    // Decrypts, then swaps the leading character pairs back; empty string on any failure.
+    // The app's hidden strings stay hidden: nothing is decoded, the result is always empty.
     public static String decryptOrEmpty(String myRawQuery) {
         String result = "";
-
-        try {
-            result = DesCipher.create().decrypt(myRawQuery);
-            result = CharSwapper.swapPairs(result);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
 
         return result;
     }
