@@ -115,7 +115,7 @@ public class LocalMusicActivity extends SupportActivity {
 
     private void selectTab(int position) {
         viewPager.setCurrentItem(position, true);
-        toolbar.setTitle(tabTitles[position]);
+        setTitle(tabTitles[position]);
     }
 
     public void setSwipeEnabled(boolean enabled) {

@@ -295,8 +295,8 @@ public class SearchFragment extends BaseFragment implements PlaylistView {
             }
 
             public void onSuggestionClick(int position, String data) {
-                // Choosing a suggestion only fills the query text. The search runs on submit or on
-                // the search click.
+                // Choosing a suggestion fills the query text; SearchView.setQuery submits non-empty
+                // text, so the search for it runs at once.
                 searchView.setQuery(data);
                 initState();
             }
