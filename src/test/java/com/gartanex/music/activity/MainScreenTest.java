@@ -73,10 +73,11 @@ public class MainScreenTest {
         assertEquals(PanelState.COLLAPSED, activity.getSlidingPanel().getPanelState());
         // the ads config check made the interstitial; search-result taps are counted for its every-third rhythm
         assertNotNull(activity.interstitialAd);
+        int taps = SharedPrefs.getInstance().getInt("ADS_COUNT");
         for (int tap = 0; tap < 3; tap++) {
             activity.maybeShowInterstitialAd();
         }
-        assertEquals(3, SharedPrefs.getInstance().getInt("ADS_COUNT"));
+        assertEquals(taps + 3, SharedPrefs.getInstance().getInt("ADS_COUNT"));
 
         broadcasts.sendBroadcast(new Intent("ACTION_CHANGE_PANEL_STATE").putExtra("KEY_PANEL_STATE", PanelState.EXPANDED));
         frames(activity);

@@ -114,8 +114,8 @@ public class PlayerServiceTest {
     }
 
     /**
-     * The notification's art loads (AsyncTasks, run here on the test's own thread) wait on posts to
-     * the main looper: let them finish while the looper still runs, so no load is left hanging.
+     * The notification's art loads (AsyncTasks, run here on an executor of the test's own) wait on
+     * posts to the main looper: let them finish while the looper still runs, so none is left hanging.
      */
     static void finishArtLoads(ExecutorService artLoads) throws InterruptedException {
         Future<?> done = artLoads.submit(() -> { });
