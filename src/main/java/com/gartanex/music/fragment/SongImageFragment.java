@@ -143,11 +143,11 @@ public class SongImageFragment extends BaseFragment {
 
     @Subscribe
     public void onLoadImageRotationEvent(RotationEvent rotationEvent) {
-        // A true flag (playing) starts the spin and a false flag (paused) stops it.
-        if (rotationEvent.isRotate()) {
-            startRotation();
-        } else {
+        // A false flag (paused) stops the spin and a true flag (playing) starts it.
+        if (!rotationEvent.isRotate()) {
             stopRotation();
+        } else {
+            startRotation();
         }
         resetScratchState();
     }
