@@ -9,13 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -30,6 +25,7 @@ import com.gartanex.localplayer.fragment.AllSongLocalMusicFragment;
 import com.gartanex.localplayer.fragment.FolderLocalMusicFragment;
 import com.gartanex.localplayer.fragment.LocalFilesFragment;
 import com.gartanex.music.entity.TrackQueue;
+import com.gartanex.music.library.DataMediaStoreProvider;
 import com.gartanex.music.mediacontroller.MusicPlayerService;
 import com.gartanex.music.presenter.SongListPresenter;
 import com.player.yt3.music.v2.R;
@@ -51,52 +47,15 @@ import java.util.concurrent.Callable;
 @RunWith(RobolectricTestRunner.class)
 public class LocalMusicActivityTest {
 
-    /** MediaStore's "media" authority, answering from the rows the test gives. */
-    public static class MediaRows extends ContentProvider {
-        public static final List<Object[]> SONGS = new ArrayList<>();
+    /** MediaStore's "media" authority: the test's rows in the data layer's test provider. */
+    static DataMediaStoreProvider media;
 
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            if (uri.getPath().endsWith("/albums")) {
-                MatrixCursor albums = new MatrixCursor(new String[]{"_id", "artist", "album", "album_art"});
-                albums.addRow(new Object[]{7L, "Ann", "Rock Hits", null});
-                return albums;
-            }
-            MatrixCursor songs = new MatrixCursor(new String[]{"_id", "artist", "title", "_data", "_display_name", "duration", "is_music"});
-            for (Object[] row : SONGS) {
-                songs.addRow(row);
-            }
-            return songs;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+    public static void installMedia() {
+        media = DataMediaStoreProvider.install();
     }
 
     public static void song(long id, String artist, String title, String path, long durationMs) {
-        MediaRows.SONGS.add(new Object[]{id, artist, title, path, title + ".mp3", String.valueOf(durationMs), 1});
+        media.addSong(id, artist, title, path, durationMs, 1, 7, id);
     }
 
     /** Runs main-thread work until the condition holds (the lists load on Rx's io threads). */
@@ -143,12 +102,12 @@ public class LocalMusicActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MediaRows.SONGS.clear();
+        installMedia();
+        media.addAlbum(7, "Rock Hits", "Ann", "rock hits");
         song(1, "Ann", "Alpha", "/sdcard/Music/Rock/alpha.mp3", 180000);
         song(2, "Bob", "Beep", "/sdcard/Ringtones/beep.mp3", 3000);
         song(3, "Ann", "Beta", "/sdcard/Music/Rock/beta.mp3", 200000);
         song(4, "Cid", "Gamma", "/sdcard/Music/Jazz/gamma.mp3", 240000);
-        Robolectric.setupContentProvider(MediaRows.class, "media");
     }
 
     static <T extends Fragment> T child(LocalMusicActivity activity, Class<T> type) {

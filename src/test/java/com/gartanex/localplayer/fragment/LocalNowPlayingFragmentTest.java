@@ -63,13 +63,12 @@ public class LocalNowPlayingFragmentTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // two local files the player can open; the shadow player decodes any source as 3 minutes
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180000, 0));
-        LocalMusicActivityTest.MediaRows.SONGS.clear();
+        LocalMusicActivityTest.installMedia();
         for (String title : new String[]{"Alpha", "Beta"}) {
             File file = new File(app.getFilesDir(), title + ".mp3");
             file.createNewFile();
-            song(title.length() + title.charAt(0), "Ann", title, file.getAbsolutePath(), 180000);
+            song(title.charAt(0), "Ann", title, file.getAbsolutePath(), 180000);
         }
-        Robolectric.setupContentProvider(LocalMusicActivityTest.MediaRows.class, "media");
         activityController = Robolectric.buildActivity(LocalMusicActivity.class).setup();
         activity = activityController.get();
         for (Fragment page : activity.getSupportFragmentManager().getFragments()) {

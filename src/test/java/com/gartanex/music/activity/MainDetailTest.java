@@ -8,14 +8,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import com.gartanex.music.fragment.MainPlaylistTest;
 import com.gartanex.music.core.DatabaseManager;
 import com.gartanex.music.entity.DaoSession;
 import com.gartanex.music.entity.MediaEntity;
@@ -87,7 +85,7 @@ public class MainDetailTest {
 
         // a row's menu removes the track from this playlist only
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menuBtn).performClick();
-        findList(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 0, 0);
+        MainPlaylistTest.findList(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 0, 0);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         for (long end = System.currentTimeMillis() + 10000;
              list.getAdapter().getItemCount() != 1 && System.currentTimeMillis() < end; Thread.sleep(10)) {
@@ -97,18 +95,5 @@ public class MainDetailTest {
         assertEquals(2, db.getTrackPlaylistDao().count());
         assertEquals(1, db.getTrackPlaylistDao().queryBuilder()
                 .where(TrackPlaylistDao.Properties.PlaylistId.eq(otherId)).count());
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = findList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

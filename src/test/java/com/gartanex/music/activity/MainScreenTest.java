@@ -13,17 +13,15 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 
-import com.gartanex.music.api.AppConfig;
+import com.gartanex.music.StandInServerRule;
 import com.gartanex.music.customview.searchview.SearchView;
-import com.gartanex.music.standin.OnlineStandIn;
 import com.norledor.base.prefs.SharedPrefs;
 import com.player.yt3.music.v2.R;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,19 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 /** MainActivity: the eight library tabs above the player panel, which the app drives by local broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    private OnlineStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = OnlineStandIn.start(0);
-        System.setProperty(AppConfig.SERVICE_BASE_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(AppConfig.SERVICE_BASE_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
 
     /** Runs posted work and draws the screen for a second, as the display would (the panel slides while drawn). */
     static void frames(Activity activity) {

@@ -14,16 +14,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.gartanex.music.activity.MainActivity;
-import com.gartanex.music.api.AppConfig;
+import com.gartanex.music.StandInServerRule;
 import com.gartanex.music.entity.TrackQueue;
 import com.gartanex.music.library.DataMediaStoreProvider;
-import com.gartanex.music.standin.OnlineStandIn;
 import com.norledor.base.prefs.PermissionUtil;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,19 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The all-songs tab: the device's songs once storage may be read, and a tap plays the list from that row. */
 @RunWith(RobolectricTestRunner.class)
 public class MainAllSongTabTest {
-    private OnlineStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = OnlineStandIn.start(0);
-        System.setProperty(AppConfig.SERVICE_BASE_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(AppConfig.SERVICE_BASE_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
 
     @Test
     public void listsTheDeviceSongsOnceStorageIsGrantedAndPlaysFromTheTappedRow() throws Exception {

@@ -20,19 +20,17 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.gartanex.music.activity.MainActivity;
-import com.gartanex.music.api.AppConfig;
+import com.gartanex.music.StandInServerRule;
 import com.gartanex.music.core.DatabaseManager;
 import com.gartanex.music.entity.Playlist;
 import com.gartanex.music.entity.PlaylistDao;
-import com.gartanex.music.standin.OnlineStandIn;
 import com.player.yt3.music.v2.R;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,20 +40,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** The playlist tab: a playlist is created, renamed and deleted through its dialogs and row menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPlaylistTest {
-    private OnlineStandIn server;
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
     private MainActivity activity;
-
-    @Before
-    public void startServer() throws Exception {
-        server = OnlineStandIn.start(0);
-        System.setProperty(AppConfig.SERVICE_BASE_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(AppConfig.SERVICE_BASE_PROPERTY);
-        server.stop();
-    }
 
     /** Runs posted work and draws frames until the condition holds (database work runs on its own threads). */
     private void waitFor(Callable<Boolean> condition) throws Exception {
@@ -89,7 +76,8 @@ public class MainPlaylistTest {
         items.performItemClick(null, index, index);
     }
 
-    private static ListView findList(View view) {
+    /** The first ListView under a view (a dialog's list). */
+    public static ListView findList(View view) {
         if (view instanceof ListView) {
             return (ListView) view;
         }

@@ -27,17 +27,16 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.gartanex.music.activity.MainActivity;
 import com.gartanex.music.adapter.DownloadAdapter;
 import com.gartanex.music.adapter.SuggestionAdapter;
-import com.gartanex.music.api.AppConfig;
+import com.gartanex.music.StandInServerRule;
 import com.gartanex.music.core.DatabaseManager;
 import com.gartanex.music.core.MusicPathResolver;
 import com.gartanex.music.customview.searchview.SearchView;
 import com.gartanex.music.entity.Track;
 import com.gartanex.music.entity.TrackDao;
-import com.gartanex.music.standin.OnlineStandIn;
 import com.player.yt3.music.v2.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,21 +55,14 @@ import java.util.concurrent.Callable;
 /** Issue 7: search with suggestions, the top-songs chart and downloads, in MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineFeaturesTest {
-    private OnlineStandIn standIn;
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        standIn = OnlineStandIn.start(0);
-        System.setProperty(AppConfig.SERVICE_BASE_PROPERTY, standIn.baseUrl());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() {
-        standIn.stop();
-        System.clearProperty(AppConfig.SERVICE_BASE_PROPERTY);
     }
 
     @Test
@@ -177,7 +169,7 @@ public class OnlineFeaturesTest {
         SearchFragment search = start().page(0);
         search.setQueryText("quiet light nova");
         waitFor(() -> "Quiet Light".equals(text(search.recyclerView, 0, R.id.songName)));
-        standIn.stop();
+        standIn.server().stop();
         chooseFromRowMenu(search.recyclerView, 0, R.id.item_download);
 
         // Status 5: failed while the network is up, the same in the database and in the list.
