@@ -209,12 +209,18 @@ public class OnlineStandIn {
         sendText(exchange, 200, "text/javascript; charset=utf-8", "window.google.ac.h(" + root + ")");
     }
 
-    /** iTunes top songs of a country, at most limit entries; 404 for a country without a chart. */
+    /** iTunes top songs of a country, at most limit entries; a country without its own chart gets the catalog
+     * ranked by playback_count. */
     private void chart(HttpExchange exchange, String country, int limit) throws IOException {
         List<Long> ids = charts.get(country);
         if (ids == null) {
-            sendText(exchange, 404, "text/plain", "Not found");
-            return;
+            ids = new ArrayList<>();
+            List<CatalogTrack> ranked = new ArrayList<>(tracks);
+            ranked.sort((a, b) -> a.playback_count != b.playback_count
+                    ? Integer.compare(b.playback_count, a.playback_count) : Long.compare(a.id, b.id));
+            for (CatalogTrack track : ranked) {
+                ids.add(track.id);
+            }
         }
         JsonArray entries = new JsonArray();
         for (int i = 0; i < ids.size() && i < limit; i++) {

@@ -13,8 +13,8 @@ public class AdFactory {
     public static AdManager buildAdConfig(Activity activity) {
         return new AdManager.AdManagerBuilder(activity)
                 .setInterstitialId("YOUR_AD_UNIT_ID_1")
-                .setAppId("YOUR_APP_ID")
-                .setBannerId("YOUR_AD_UNIT_ID_2")
+                .setAppId("YOUR_AD_UNIT_ID_2")
+                .setBannerId("YOUR_APP_ID")
                 .setTestDeviceId("YOUR_TEST_DEVICE_ID")
                 .setConfig(AdManager.AdNetwork.ADMOB).build();
     }
