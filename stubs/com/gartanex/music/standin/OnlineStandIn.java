@@ -18,6 +18,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -44,12 +45,16 @@ import java.util.regex.Pattern;
 public class OnlineStandIn {
     public static final String DEFAULT_DIR = "stubs/online";
     private static final Pattern STREAM = Pattern.compile("/tracks/(\\d+)/stream");
+    private static final Comparator<CatalogTrack> MOST_PLAYED_FIRST = (a, b) -> a.playback_count != b.playback_count
+            ? Integer.compare(b.playback_count, a.playback_count) : Long.compare(a.id, b.id);
     private static final Pattern CHART = Pattern.compile("/([A-Za-z]{2})/rss/topsongs/limit=(\\d+)/json");
 
     private final File dir;
     private final List<CatalogTrack> tracks = new ArrayList<>();
     private final Map<Long, CatalogTrack> byId = new HashMap<>();
     private final Map<String, List<Long>> charts = new LinkedHashMap<>();
+    /** The chart of a country without its own: every track id, most played first. */
+    private final List<Long> mostPlayed = new ArrayList<>();
     private HttpServer server;
     private ExecutorService executor;
 
@@ -85,6 +90,11 @@ public class OnlineStandIn {
                 byId.put(track.id, track);
             }
             charts.putAll(catalog.charts);
+        }
+        List<CatalogTrack> ranked = new ArrayList<>(tracks);
+        ranked.sort(MOST_PLAYED_FIRST);
+        for (CatalogTrack track : ranked) {
+            mostPlayed.add(track.id);
         }
     }
 
@@ -156,8 +166,7 @@ public class OnlineStandIn {
                 found.add(track);
             }
         }
-        found.sort((a, b) -> a.playback_count != b.playback_count
-                ? Integer.compare(b.playback_count, a.playback_count) : Long.compare(a.id, b.id));
+        found.sort(MOST_PLAYED_FIRST);
         int limit = Math.min(200, Math.max(1, intParam(query, "limit", 50)));
         int offset = Math.max(0, intParam(query, "offset", 0));
         JsonArray page = new JsonArray();
@@ -212,16 +221,7 @@ public class OnlineStandIn {
     /** iTunes top songs of a country, at most limit entries; a country without its own chart gets the catalog
      * ranked by playback_count. */
     private void chart(HttpExchange exchange, String country, int limit) throws IOException {
-        List<Long> ids = charts.get(country);
-        if (ids == null) {
-            ids = new ArrayList<>();
-            List<CatalogTrack> ranked = new ArrayList<>(tracks);
-            ranked.sort((a, b) -> a.playback_count != b.playback_count
-                    ? Integer.compare(b.playback_count, a.playback_count) : Long.compare(a.id, b.id));
-            for (CatalogTrack track : ranked) {
-                ids.add(track.id);
-            }
-        }
+        List<Long> ids = charts.getOrDefault(country, mostPlayed);
         JsonArray entries = new JsonArray();
         for (int i = 0; i < ids.size() && i < limit; i++) {
             CatalogTrack track = byId.get(ids.get(i));
