@@ -137,6 +137,7 @@ public class HttpUrlFetcher implements DataFetcher {
                 URL redirectUrl = new URL(url, redirectUrlString);
                 // The same headers are sent again, and the current url becomes lastUrl for the
                 // loop check.
+                d.disconnect();
                 result = a(redirectUrl, redirects + 1, url, headers);
             } else {
                 // getResponseCode returns -1 when the response is not valid HTTP.
