@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.google.android.gms.R;
+import com.player.yt3.music.v2.R;
 
 /**
  * ButterKnife binding that fills DetailAlbumActivity's toolbar and recyclerView and clears them
@@ -54,8 +54,8 @@ public class DetailAlbumActivity_ViewBinding implements Unbinder {
     public DetailAlbumActivity_ViewBinding(DetailAlbumActivity target, View source) {
         this.target = target;
 
-        // The toolbar id comes from the com.google.android.gms R class imported above, while the
-        // recyclerView id is qualified with the app's own R class.
+        // The toolbar id comes from the app's R class imported above, and the recyclerView id is
+        // qualified with the same app R class.
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         target.recyclerView = Utils.findRequiredViewAsType(source,
                 com.player.yt3.music.v2.R.id.recyclerView,
