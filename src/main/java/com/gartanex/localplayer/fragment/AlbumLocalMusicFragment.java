@@ -224,7 +224,9 @@ public class AlbumLocalMusicFragment extends me.yokeyword.fragmentation.SupportF
             // action is always ACTION_PERMISSION_GRANT here.
             switch (action) {
                 case "ACTION_PERMISSION_GRANT":
-                    presenter.loadSongs();
+                    if (presenter != null && getView() != null) {
+                        presenter.loadSongs();
+                    }
                     break;
             }
             initReceiverState();
