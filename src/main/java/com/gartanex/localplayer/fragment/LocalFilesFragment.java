@@ -75,6 +75,7 @@ public class LocalFilesFragment extends SupportFragment implements RadioGroup.On
         // Adds all three children and shows index 0. The other two stay added but hidden, so
         // switching keeps their state.
         loadMultipleRootFragment(R.id.main_container, 0, fragments);
+        currentIndex = 0;
         resetState();
     }
 
