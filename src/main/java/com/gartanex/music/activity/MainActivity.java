@@ -408,6 +408,7 @@ public class MainActivity extends AppCompatActivity implements PlayingTrackListF
         intentFilter.addAction("ACTION_SHOW_MEDIA_PLAYER");
         intentFilter.addAction("ACTION_CHANGE_PANEL_STATE");
         intentFilter.addAction("ACTION_REQUEST_STORAGE_PERMISSION");
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.panelStateReceiver);
         LocalBroadcastManager.getInstance(this).registerReceiver(this.panelStateReceiver, intentFilter);
         resetMainState();
     }
@@ -459,7 +460,7 @@ public class MainActivity extends AppCompatActivity implements PlayingTrackListF
             this.tabs.getTabAt(0).select();
         }
         // Tag under which the pager adapter stores its first page
-        ((SearchFragment) this.getSupportFragmentManager().findFragmentByTag("android:switcher:2131755155:0")).setQueryText(queryText);
+        ((SearchFragment) this.getSupportFragmentManager().findFragmentByTag("android:switcher:" + this.viewPager.getId() + ":0")).setQueryText(queryText);
         resetMainState();
     }
 
