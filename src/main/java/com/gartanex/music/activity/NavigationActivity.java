@@ -188,6 +188,7 @@ public class NavigationActivity extends AppCompatActivity {
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
+                                openNextScreen(false);
                                 resetDefaults();
                             }
 
@@ -225,6 +226,7 @@ public class NavigationActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (subscriptions != null)subscriptions.dispose();
+        if (loadingDialog != null && loadingDialog.isShowing())loadingDialog.dismiss();
         resetDefaults();
     }
 
