@@ -2,6 +2,7 @@ package com.gartanex.music.activity;
 
 import android.content.Context;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -177,10 +178,10 @@ public class NubecitaXml {
     public boolean read(Context context, String url) {
 
         boolean success = false;
+        DefaultHttpClient client = new DefaultHttpClient();
         try {
             HttpGet uri = new HttpGet(url);
 
-            DefaultHttpClient client = new DefaultHttpClient();
             HttpResponse resp = client.execute(uri);
             StatusLine status = resp.getStatusLine();
             if (status.getStatusCode() == HttpStatus.SC_OK) {
@@ -192,8 +193,13 @@ public class NubecitaXml {
                     factory.setExpandEntityReferences(false);
                 }
                 DocumentBuilder builder = factory.newDocumentBuilder();
-                Document doc = builder.parse(resp.getEntity().getContent());
-                _buildStructures(context, doc);
+                InputStream in = resp.getEntity().getContent();
+                try {
+                    Document doc = builder.parse(in);
+                    _buildStructures(context, doc);
+                } finally {
+                    in.close();
+                }
                 success = true;
             }
             resetDefaults();
@@ -201,6 +207,9 @@ public class NubecitaXml {
         }
         catch (Exception e) {
             e.printStackTrace();
+        }
+        finally {
+            client.getConnectionManager().shutdown();
         }
         resetDefaults();
         return success;
