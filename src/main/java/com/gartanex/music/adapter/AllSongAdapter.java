@@ -157,9 +157,11 @@ public class AllSongAdapter extends BaseListAdapter<Track> {
          */
         @OnClick(R.id.menuBtn)
         public void onClickMenuButton(View view) {
-            // Unlike the row click, this reads the item at getAdapterPosition() without the
-            // hasValidPosition() check.
-            AllSongAdapter.this.itemClickListener.onMenuClick(view, getItem(getAdapterPosition()));
+            // Like the row click, this reads the item at getAdapterPosition() only while
+            // hasValidPosition() holds.
+            if (hasValidPosition()) {
+                AllSongAdapter.this.itemClickListener.onMenuClick(view, getItem(getAdapterPosition()));
+            }
             refreshHolderState();
         }
 
