@@ -249,6 +249,9 @@ public class DownloadAdapter extends BaseListAdapter<Track> {
         }
         @OnClick(R.id.menuBtn)
         public void onClick(View view) {
+            if(!this.hasValidPosition()) {
+                return;
+            }
             PopupMenu menu = new PopupMenu(DownloadAdapter.this.activity, view);
             menu.inflate(R.menu.item_download_option);
             // The track is fixed when the menu opens, so delete and redownload act on that track
