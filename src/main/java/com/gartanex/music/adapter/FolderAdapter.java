@@ -176,7 +176,7 @@ public class FolderAdapter extends BaseListAdapter<LabelCount> {
                 public boolean onMenuItemClick(MenuItem item) {
                     // The folder is looked up when a choice is made, using the row's position at
                     // that moment rather than when the menu opened.
-                    switch(item.getItemId()) {
+                    if(ViewHolder.this.hasValidPosition()) switch(item.getItemId()) {
                         case R.id.item_delete:
                             FolderAdapter.this.listener.onDelete((LabelCount)FolderAdapter.this.getItem(ViewHolder.this.getAdapterPosition()));
                             break;
