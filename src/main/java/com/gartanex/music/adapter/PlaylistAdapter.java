@@ -118,7 +118,7 @@ public class PlaylistAdapter extends BaseListAdapter<Playlist> {
     private void showRenameDialog(final Playlist playlist) {
         new MaterialDialog.Builder(activity)
                 .title(R.string.rename)
-                .inputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+                .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS)
                 .input(activity.getString(R.string.add_new_playlist_hint),
                         playlist.getName(),
                         false, new MaterialDialog.InputCallback() {
