@@ -203,6 +203,7 @@ public class SearchAdapter extends BaseListAdapter<Track> {
         @OnClick(R.id.menuBtn)
         public void onClick(View menuBtn) {
             if (hasValidPosition()) {
+            final Track track = getItem(getAdapterPosition());
             // The popup is anchored to the tapped button, so it opens next to that row.
             PopupMenu popupMenu = new PopupMenu(activity, menuBtn);
                 popupMenu.inflate(R.menu.item_search_option);
@@ -237,14 +238,13 @@ public class SearchAdapter extends BaseListAdapter<Track> {
                         boolean menuBool = false;
                         switch (item.getItemId()) {
                             case R.id.item_add_playlist:
-                                // The position is read when the item is chosen, not captured when
-                                // the popup opened. If the list changed in between, the track now
-                                // at that position is used.
-                                listener.onAddToPlaylist(getItem(getAdapterPosition()));
+                                // The track is captured when the popup opened, so a list change
+                                // before the item is chosen does not alter which track is used.
+                                listener.onAddToPlaylist(track);
                                 menuBool = true;
                                 break;
                             case R.id.item_download:
-                                listener.onDownload(getItem(getAdapterPosition()));
+                                listener.onDownload(track);
                                 menuBool = true;
                                 break;
                         }
