@@ -55,6 +55,7 @@ public class PlayPauseView extends FrameLayout {
         showCircle = a.getBoolean(0, showCircle);
         playColor = a.getColor(1, color.data);
         pauseColor = a.getColor(2, color.data);
+        a.recycle();
     }
 
     @Override
