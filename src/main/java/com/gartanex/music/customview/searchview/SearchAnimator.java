@@ -47,6 +47,7 @@ public class SearchAnimator {
         reveal.addListener(opened(editText, shouldClear, listener));
         cardView.setVisibility(View.VISIBLE);
         reveal.start();
+        editText.requestFocus();
         keyboard(context).showSoftInput(editText, 0);
     }
 
