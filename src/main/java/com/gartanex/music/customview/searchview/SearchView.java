@@ -47,6 +47,7 @@ public class SearchView
      */
     private static int textColor = Color.BLACK;
     private final Context context;
+    private DividerItemDecoration dividerDecoration;
     protected ProgressBar progressBar;
     protected CardView cardView;
     protected RecyclerView.Adapter adapter;
@@ -563,9 +564,13 @@ public class SearchView
 
     public void setDivider(boolean visible) {
         if (visible) {
-            resultList.addItemDecoration(new DividerItemDecoration(context));
-        } else {
-            resultList.removeItemDecoration(new DividerItemDecoration(context));
+            if (dividerDecoration == null) {
+                dividerDecoration = new DividerItemDecoration(context);
+                resultList.addItemDecoration(dividerDecoration);
+            }
+        } else if (dividerDecoration != null) {
+            resultList.removeItemDecoration(dividerDecoration);
+            dividerDecoration = null;
         }
         resetScratchGlobals();
     }
