@@ -54,6 +54,8 @@ public class DownloadFragment extends BaseFragment {
      */
     private DownloadAdapter adapter;
     private TrackDao trackDao;
+    private int loadsRunning;
+    private final List<Intent> pendingStatusIntents = new ArrayList<>();
     Unbinder unbinder;
 
     public DownloadFragment() {
@@ -200,6 +202,7 @@ public class DownloadFragment extends BaseFragment {
      * adapter's list on the UI thread. Every onResume starts another such thread.
      */
     private void loadDownloadedTracks() {
+        loadsRunning++;
         new Thread(new Runnable() {
             {
                 resetState();
@@ -235,9 +238,15 @@ public class DownloadFragment extends BaseFragment {
 
                     @Override
                     public void run() {
-                        // Replaces whatever the receiver added or removed while the load was
-                        // running.
+                        // Replaces the list, then applies again the status broadcasts that
+                        // arrived while the load was running.
                         adapter.setItems(tracks);
+                        loadsRunning--;
+                        List<Intent> replay = new ArrayList<>(pendingStatusIntents);
+                        pendingStatusIntents.clear();
+                        for (Intent pending : replay) {
+                            downloadReceiver.onReceive(activity, pending);
+                        }
                         resetState();
                     }
 
@@ -393,6 +402,9 @@ public class DownloadFragment extends BaseFragment {
             // Set before reading the extra, so the Track is deserialized with this app's class
             // loader.
             intent.setExtrasClassLoader(getClass().getClassLoader());
+            if (loadsRunning > 0) {
+                pendingStatusIntents.add(intent);
+            }
             switch (intent.getAction()) {
                 case "ACTION_DOWNLOAD_UPDATE_STATUS": {
                     Track track = (Track) intent.getSerializableExtra("KEY_TRACK");
