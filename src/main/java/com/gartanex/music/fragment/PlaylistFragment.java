@@ -154,7 +154,7 @@ public class PlaylistFragment extends BaseFragment {
     private void showCreatePlaylistDialog() {
         new MaterialDialog.Builder(context)
                 .title(R.string.add_new_playlist)
-                .inputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+                .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS)
                 .input(R.string.add_new_playlist_hint, 0, false, new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(MaterialDialog dialog, CharSequence input) {
