@@ -174,7 +174,7 @@ public class TopHitFragment extends BaseFragment implements ChartView {
             @Override
             public void onRefresh() {
                 // A pull-to-refresh repeats the initial request: same country code, limit 100.
-                // Only showChart turns the refresh spinner off.
+                // showChart or showError turns the refresh spinner off.
                 presenter.loadChart(getCountryCode(), 100);
                 resetScratchState();
             }
@@ -235,9 +235,11 @@ public class TopHitFragment extends BaseFragment implements ChartView {
 
     @Override
     public void showError() {
-        // On error the previously shown entries stay in the list; only the progress bar is hidden.
+        // On error the previously shown entries stay in the list; only the progress bar and the
+        // refresh spinner are hidden.
         NetworkUtil.checkNetworkWithToast(context);
         progressBar.setVisibility(View.GONE);
+        swipeRefreshLayout.setRefreshing(false);
         resetScratchState();
     }
 
