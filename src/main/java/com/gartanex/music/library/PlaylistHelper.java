@@ -198,7 +198,7 @@ public class PlaylistHelper {
 	public static void showNewPlaylistDialog(final Activity activity,
 			final Track track) {
 
-		new MaterialDialog.Builder(activity).title(com.player.yt3.music.v2.R.string.add_new_playlist).inputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+		new MaterialDialog.Builder(activity).title(com.player.yt3.music.v2.R.string.add_new_playlist).inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS)
 				.inputRange(1, 50, ContextCompat.getColor(activity, com.player.yt3.music.v2.R.color.main_color))
 				.input(com.player.yt3.music.v2.R.string.add_new_playlist_hint, 0, false,
             new MaterialDialog.InputCallback() {
