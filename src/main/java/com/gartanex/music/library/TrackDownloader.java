@@ -16,6 +16,7 @@ import com.gartanex.music.entity.TrackDao;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -35,7 +36,7 @@ public class TrackDownloader {
     private static boolean isRunning = false;
     private int doneCount;
     private int failCount;
-    private Track needCancelTrack;
+    private volatile Track needCancelTrack;
     private int skipCount;
     private int chunkCount;
     private int queueSize;
@@ -51,7 +52,7 @@ public class TrackDownloader {
 		fillDownloadDefaults();
     }
 
-    public static TrackDownloader getInstance(Context context) {
+    public static synchronized TrackDownloader getInstance(Context context) {
         if (singleton == null) {
             singleton = new TrackDownloader(context);
         }
@@ -63,12 +64,18 @@ public class TrackDownloader {
      * is already running, this just returns the instance.
      */
     public static TrackDownloader getInstanceAndStart(Context context) {
-        if (singleton == null) {
-            singleton = new TrackDownloader(context);
+        TrackDownloader instance;
+        synchronized (TrackDownloader.class) {
+            if (singleton == null) {
+                singleton = new TrackDownloader(context);
+            }
+            if (isRunning) {
+                return singleton;
+            }
+            isRunning = true;
+            instance = singleton;
         }
-        if (!isRunning) {
-            singleton.processQueue();
-        }
+        instance.processQueue();
         return singleton;
     }
 
@@ -86,9 +93,11 @@ public class TrackDownloader {
                 break;
             }
         }
-        isRunning = false;
-        // The next getInstance call builds a fresh instance.
-        singleton = null;
+        synchronized (TrackDownloader.class) {
+            isRunning = false;
+            // The next getInstance call builds a fresh instance.
+            singleton = null;
+        }
         Logger.error("Removed Thread");
         fillDownloadDefaults();
     }
@@ -151,10 +160,13 @@ public class TrackDownloader {
 			if (tempfile.exists()) {
 				tempfile.delete();
 			}
+			HttpURLConnection c = null;
+			FileOutputStream output = null;
+			InputStream mlinput = null;
 			try {
 				String streamURL = track.getStreamUrl();
 				URL url = new URL(streamURL);
-				HttpURLConnection c = (HttpURLConnection) url.openConnection();
+				c = (HttpURLConnection) url.openConnection();
 				c.setDoInput(true);
 				int totalSize = c.getContentLength();
 				// getContentLength gives -1 when the length is unknown. The 10 MB fallback only
@@ -163,13 +175,13 @@ public class TrackDownloader {
 				if (totalSize <= 0) {
 					totalSize = 10 * 1024 * 1024;//10 MB
 				}
-				FileOutputStream output = new FileOutputStream(tempfile);
+				output = new FileOutputStream(tempfile);
 				byte data[] = new byte[4096];
 				int total = 0;
 				int count = 0;
 				int oldPercent = 0;
 				boolean cancelled = false;
-				InputStream mlinput = c.getInputStream();
+				mlinput = c.getInputStream();
 
 				updateTrackStatus(track, 0, 1);// mark as downloading
 				while ((count = mlinput.read(data)) > 0) {
@@ -207,7 +219,9 @@ public class TrackDownloader {
 					output.close();
 	
 					//rename success
-					tempfile.renameTo(existMP3);
+					if (!tempfile.renameTo(existMP3)) {
+						throw new IOException("Rename failed: " + pathMP3);
+					}
 					track.setPosition(2);// change to complete
 					track.setGenre(pathMP3);
 					trackDao.update(track);
@@ -231,6 +245,22 @@ public class TrackDownloader {
 					track.setPosition(4);
 				trackDao.update(track);
 				updateTrackStatus(track, 0, track.getPosition());
+			} finally {
+				if (output != null) {
+					try {
+						output.close();
+					} catch (IOException ignored) {
+					}
+				}
+				if (mlinput != null) {
+					try {
+						mlinput.close();
+					} catch (IOException ignored) {
+					}
+				}
+				if (c != null) {
+					c.disconnect();
+				}
 			}
 		}
 		fillDownloadDefaults();
