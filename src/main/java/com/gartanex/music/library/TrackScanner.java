@@ -128,10 +128,10 @@ public class TrackScanner {
      */
     public List<Track> scanFolder(String folderPath) {
 		List<Track> list = new ArrayList<Track>();
+        // One retriever is reused for every file.
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             List<File> files = listMp3Files(new File(folderPath));
-            // One retriever is reused for every file.
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             for (File file : files) {
             	Track track = new Track();
             	track.setTrackId((long) file.getAbsolutePath().hashCode());
@@ -145,6 +145,12 @@ public class TrackScanner {
             }
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				retriever.release();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		fillScanDefaults();
         return list;
