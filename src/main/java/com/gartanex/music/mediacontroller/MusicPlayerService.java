@@ -347,8 +347,8 @@ public class MusicPlayerService extends Service implements MediaPlayer.OnBufferi
             if (file.exists() && PermissionUtil.hasPermissions(getApplicationContext(), PermissionUtil.readStoragePermissions)) {
                 //if this track exists on device, play it from here
                 mediaPlayer.setDataSource(MusicPlayerService.this, Uri.fromFile(file));
-                // PREPARING is set only after setDataSource returns. If it throws, the state stays
-                // IDLE.
+                // PREPARING is set only after setDataSource returns. If it throws, the state is
+                // set to ERROR below.
                 playbackState = PlaybackState.PREPARING;
             } else {
                 //if this track does not exist, play it from internet
@@ -360,9 +360,12 @@ public class MusicPlayerService extends Service implements MediaPlayer.OnBufferi
             // Asynchronous: playback starts in onPrepared, not here.
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
-            // On any failure, the state stays IDLE or PREPARING and nothing plays until another
-            // track is requested.
+            // On any failure, the state becomes ERROR and is posted, and nothing plays until
+            // another track is requested.
             e.printStackTrace();
+            playbackState = PlaybackState.ERROR;
+            postPlaybackState();
+            updateNotification(false);
         }
         updateFillerValues();
     }
@@ -801,6 +804,7 @@ public class MusicPlayerService extends Service implements MediaPlayer.OnBufferi
      */
     private void setupMediaSession() {
         try {
+            releaseMediaSession();
             mediaSession = new MediaSessionCompat(this, "MY_MEDIA_SESSION");
             mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS
                     | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
