@@ -29,7 +29,8 @@ public class SongListPresenter extends BasePresenter<SongListView> {
             MediaStore.Audio.Media.TITLE,
             MediaStore.Audio.Media.DATA,
             MediaStore.Audio.Media.DISPLAY_NAME,
-            MediaStore.Audio.Media.DURATION
+            MediaStore.Audio.Media.DURATION,
+            MediaStore.Audio.Media.ALBUM_ID
     };
 
     /**
@@ -329,8 +330,8 @@ public class SongListPresenter extends BasePresenter<SongListView> {
             if (cursor != null && cursor.getCount() >= 1) {
                 final int idIndex = cursor.getColumnIndex(MediaStore.Audio.Media._ID);
                 final int artistIndex = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST);
-                // ALBUM_ID is not in projection, so this index is -1. The index itself, not a
-                // column value, is what Track receives.
+                // ALBUM_ID is in projection, and each Track receives the column value read at
+                // this index.
                 final int albumIndex = cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID);
                 final int titleIndex = cursor.getColumnIndex(MediaStore.Audio.Media.TITLE);
                 final int pathIndex = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
@@ -349,7 +350,7 @@ public class SongListPresenter extends BasePresenter<SongListView> {
 
                     // Tracks of five seconds or less are skipped.
                     if (!TextUtils.isEmpty(duration) && Long.parseLong(duration) > 5000) {
-                        result.add(new Track(id, albumIndex, artist, title, path, duration));
+                        result.add(new Track(id, cursor.getInt(albumIndex), artist, title, path, duration));
                     }
                 }
             }
@@ -405,7 +406,7 @@ public class SongListPresenter extends BasePresenter<SongListView> {
                     // The comparison ignores case, so a folder name differing only in letter case
                     // still matches.
                     if (selectedFolder.equalsIgnoreCase(org.apache.commons.io.FilenameUtils.getFullPathNoEndSeparator(path))) {
-                        result.add(new Track(id, albumIndex, artist, title, path, duration));
+                        result.add(new Track(id, cursor.getInt(albumIndex), artist, title, path, duration));
                     }
                 }
             }
