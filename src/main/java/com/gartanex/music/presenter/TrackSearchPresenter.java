@@ -452,7 +452,7 @@ public class TrackSearchPresenter extends BasePresenter<PlaylistView> {
          * view then gets no callback.
          */
         private String query = "";
-        private boolean cancelled = false;
+        private volatile boolean cancelled = false;
 
         public SuggestionThread(Activity activity, String query) {
             this.activity = activity;
