@@ -134,7 +134,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             } else {
                 int top = dividerTop;
                 int bottom = dividerBottom;
-                int left = child.getLeft() - params.leftMargin;
+                int left = child.getLeft() - params.leftMargin - size;
                 int right = left + size;
                 mDivider.setBounds(left, top, right, bottom);
                 mDivider.draw(c);
