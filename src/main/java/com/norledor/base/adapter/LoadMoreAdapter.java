@@ -32,6 +32,8 @@ public class LoadMoreAdapter extends WrapperAdapter {
 
     private Handler handler = new Handler();
 
+    private Runnable pendingLoadingRow;
+
     public LoadMoreAdapter(RecyclerView recyclerView_, BaseListAdapter adapter, int layoutResId_, OnLoadMoreListener loadMoreListener_) {
         super(adapter);
 
@@ -95,6 +97,7 @@ public class LoadMoreAdapter extends WrapperAdapter {
                                 // The null item appended here becomes the loading row. Posting it
                                 // defers the list change until after the scroll callback has
                                 // returned.
+                                pendingLoadingRow = null;
                                 baseAdapter.addItem(null);
                                 refreshRunnableState();
                             }
@@ -115,6 +118,7 @@ public class LoadMoreAdapter extends WrapperAdapter {
                             }
                         };
 
+                        pendingLoadingRow = t;
                         handler.post(t);
                         // The listener runs before the posted insertion, so items it adds
                         // synchronously land ahead of the loading row.
@@ -237,7 +241,10 @@ public class LoadMoreAdapter extends WrapperAdapter {
 
     public void removeLoadingItem() {
         loading = false;
-        if (baseAdapter.getItemCount() > 0) {
+        if (pendingLoadingRow != null) {
+            handler.removeCallbacks(pendingLoadingRow);
+            pendingLoadingRow = null;
+        } else if (baseAdapter.getItemCount() > 0) {
             // Whatever item is last gets removed. Call this only while the loading row is at the
             // end.
             baseAdapter.getItems().remove(baseAdapter.getItemCount() - 1);
