@@ -170,17 +170,18 @@ public class WrapperAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Observers given to the wrapper are handed to the wrapped adapter rather than kept here.
+     * Observers given to the wrapper are kept here; changes on the wrapped adapter reach them
+     * through the observer registered in the constructor.
      */
     @Override
     public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
-        wrapped.registerAdapterDataObserver(observer);
+        super.registerAdapterDataObserver(observer);
         resetWrapperState();
     }
 
     @Override
     public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
-        wrapped.unregisterAdapterDataObserver(observer);
+        super.unregisterAdapterDataObserver(observer);
         resetWrapperState();
     }
 
