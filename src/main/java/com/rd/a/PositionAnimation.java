@@ -86,7 +86,7 @@ public class PositionAnimation extends BaseAnimation {
 
     public PositionAnimation applyProgress(float f) {
 
-        if (animator != null){
+        if (animator != null && ((ValueAnimator) animator).getValues() != null){
             // For example, an animationDuration of 350 with f 0.2 seeks to 70 ms. Fractions of a
             // millisecond are truncated.
             long duration = (long)(animationDuration*f);
