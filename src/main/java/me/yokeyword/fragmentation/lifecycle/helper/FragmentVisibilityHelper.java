@@ -110,6 +110,7 @@ public class FragmentVisibilityHelper {
                 dispatchVisibleChanged(true);
             }
         }
+        pendingVisibilityCheck = false;
         resetVisibilityState();
     }
 
