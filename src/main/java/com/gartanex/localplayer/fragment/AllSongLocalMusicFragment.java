@@ -229,7 +229,9 @@ public class AllSongLocalMusicFragment extends me.yokeyword.fragmentation.Suppor
             switch (action) {
                 case "ACTION_PERMISSION_GRANT":
                     // Reloads the full track list once storage permission is reported as granted.
-                    loadAllSongs();
+                    if (presenter != null && getView() != null) {
+                        loadAllSongs();
+                    }
                     break;
             }
             initReceiverState();

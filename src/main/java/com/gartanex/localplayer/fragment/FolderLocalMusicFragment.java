@@ -72,7 +72,9 @@ public class FolderLocalMusicFragment extends SupportFragment implements LocalMu
             // skipped while storage permission was missing.
             switch (action) {
                 case "ACTION_PERMISSION_GRANT":
-                    presenter.loadSongs();
+                    if (presenter != null && getView() != null) {
+                        presenter.loadSongs();
+                    }
                     break;
             }
             resetState();
