@@ -53,8 +53,8 @@ public class AlbumAndArtistDetailsActivity extends AppCompatActivity implements 
         // must stay after setContentView and before that call.
         ButterKnife.bind(this);
 
-        // onResume calls registerReceiver too, so on first launch it runs twice with the same
-        // receiver before onPause unregisters it once.
+        // onResume calls registerReceiver too; registerReceiver removes an earlier registration
+        // first, so the receiver is registered once.
         registerReceiver();
         // initFragment creates fragmentNavigator and initPlayerFragment uses it, so swapping these
         // two calls throws NullPointerException.
@@ -157,6 +157,7 @@ public class AlbumAndArtistDetailsActivity extends AppCompatActivity implements 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_SHOW_MEDIA_PLAYER");
         intentFilter.addAction("ACTION_CHANGE_PANEL_STATE");
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(playbackReceiver);
         LocalBroadcastManager.getInstance(this).registerReceiver(playbackReceiver, intentFilter);
         initLayoutValues();
     }
