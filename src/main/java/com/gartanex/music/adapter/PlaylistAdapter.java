@@ -157,8 +157,10 @@ public class PlaylistAdapter extends BaseListAdapter<Playlist> {
                 @Override
                 public void onClick(View v) {
                     // The position is read at click time rather than bind time, so the click
-                    // follows the row if it has moved.
-                    itemClickListener.onItemClick(getAdapterPosition(), getItem(getAdapterPosition()));
+                    // follows the row if it has moved. A tap with no valid position is dropped.
+                    if (hasValidPosition()) {
+                        itemClickListener.onItemClick(getAdapterPosition(), getItem(getAdapterPosition()));
+                    }
                 }
             });
         }
@@ -177,7 +179,9 @@ public class PlaylistAdapter extends BaseListAdapter<Playlist> {
 
         @OnClick(R.id.menuBtn)
         public void onClickPopupMenu(View v) {
-
+            if (!hasValidPosition()) {
+                return;
+            }
             // The playlist is fixed when the menu opens, and later menu choices act on that
             // object.
             final Playlist playlist = getItem(getAdapterPosition());
