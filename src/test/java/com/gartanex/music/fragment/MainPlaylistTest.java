@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -60,6 +61,8 @@ public class MainPlaylistTest {
     private MaterialDialog answerDialog(String input) {
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         if (input != null) {
+            // a text field, so the keyboard offers letters
+            assertEquals(InputType.TYPE_CLASS_TEXT, dialog.getInputEditText().getInputType() & InputType.TYPE_MASK_CLASS);
             dialog.getInputEditText().setText(input);
         }
         dialog.getActionButton(DialogAction.POSITIVE).performClick();

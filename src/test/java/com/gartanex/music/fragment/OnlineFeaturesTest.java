@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -133,6 +135,15 @@ public class OnlineFeaturesTest {
         assertEquals(0, ((android.support.v4.view.ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
         waitFor(() -> "Quiet Road".equals(text(search.recyclerView, 0, R.id.songName)));
         assertEquals(1, search.recyclerView.getAdapter().getItemCount());
+
+        // a pull to refresh that fails ends its spinner and keeps the chart
+        standIn.server().stop();
+        chart.swipeRefreshLayout.setRefreshing(true);
+        Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        refresh.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(chart.swipeRefreshLayout)).onRefresh();
+        waitFor(() -> !chart.swipeRefreshLayout.isRefreshing());
+        assertEquals(15, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -342,6 +343,13 @@ public class PlayerServiceTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
         assertEquals(ShadowMediaPlayer.State.END, state());
         assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1));
+    }
+
+    @Test
+    public void aTrackThatCannotBeOpenedReportsAnError() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, Uri.fromFile(new File(tracks.get(1).getGenre()))), new IOException("unreadable"));
+        play(RepeatMode.REPEAT_ALL, 1);
+        assertEquals(PlaybackState.ERROR, lastState());
     }
 
     @Test
