@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 
 import com.norledor.base.adapter.DividerItemDecoration;
 import com.norledor.base.prefs.PermissionUtil;
-import com.gartanex.localplayer.a.LocalMusicListener;
-import com.gartanex.localplayer.a.LocalMusicPresenter;
+import com.gartanex.localplayer.presenter.LocalMusicListener;
+import com.gartanex.localplayer.presenter.LocalMusicPresenter;
 import com.gartanex.localplayer.activity.DetailAlbumActivity;
 import com.gartanex.localplayer.adapter.FolderLocalAdapter;
 import com.gartanex.music.entity.LabelCount;

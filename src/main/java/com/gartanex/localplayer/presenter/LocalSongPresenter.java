@@ -1,4 +1,4 @@
-package com.gartanex.localplayer.a;
+package com.gartanex.localplayer.presenter;
 
 import android.content.Context;
 

@@ -1,9 +1,9 @@
-package com.gartanex.localplayer.a;
+package com.gartanex.localplayer.presenter;
 
 import android.app.Activity;
 
 /**
  * Activity subclass with no members; all behaviour is inherited from Activity.
  */
-public class PlaceholderActivityD extends Activity {
+public class PlaceholderActivityE extends Activity {
 }
