@@ -54,7 +54,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Issue 7: search with suggestions, the top-songs chart and downloads, in MainActivity against the stand-in server. */
+/** Search with suggestions, the top-songs chart and downloads, in MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineFeaturesTest {
     @Rule
