@@ -15,7 +15,7 @@ public class AdManager {
     private String bannerId;
     private double valueBF;
     private String interstitialId;
-    private String appId2;
+    private String appId;
     private String testDeviceId;
     private AdNetwork config;
     private BaseAdProvider provider;
@@ -149,15 +149,15 @@ public class AdManager {
         this.activity = builder.activity;
         this.bannerId = builder.bannerId;
         this.interstitialId = builder.interstitialId;
-        this.appId2 = builder.appId;
+        this.appId = builder.appId;
         this.testDeviceId = builder.testDeviceId;
         this.config = builder.config;
         // Must run last in the constructor, after all builder values are copied, because the
         // provider reads them.
-        getBannerUnitId();
+        initProvider();
         initDefaults();
     }
-    private void getBannerUnitId() {
+    private void initProvider() {
         // Registers the requested network, then reads back the effective one. A value stored by an
         // earlier fetch overrides config.
         AdConfig.getInstance(activity).setNetwork(config);
@@ -173,7 +173,7 @@ public class AdManager {
         } else if (reload == AdNetwork.ADMOB) {
             provider = new AdMobProvider(activity);
             provider.setAppId(interstitialId);
-            provider.setBannerUnitId(appId2);
+            provider.setBannerUnitId(appId);
         }
         if (provider != null) {
             // Both networks receive testDeviceId here. AdMobProvider passes it to addTestDevice.
