@@ -31,7 +31,7 @@ public class LocalMusicActivity_ViewBinding implements Unbinder {
 
         // A missing view or a wrong type throws here, with the quoted name in the message.
         target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", CustomViewPager.class);
-        target.toolbar = Utils.findRequiredViewAsType(source, com.google.android.gms.R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         radioMusicView = Utils.findRequiredView(source, R.id.radio_button_music, "method 'onRadioButtonChecked'");
         ((CompoundButton) radioMusicView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

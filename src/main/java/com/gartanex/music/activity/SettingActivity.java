@@ -33,7 +33,7 @@ public class SettingActivity extends AppCompatActivity implements FolderChooserD
      */
     private int pendingViewId;
     @BindView(R.id.downloadPathTextView) TextView downloadPathTextView;
-    @BindView(com.google.android.gms.R.id.toolbar) Toolbar toolbar;
+    @BindView(R.id.toolbar) Toolbar toolbar;
     private AppCompatActivity activity;
 
     @Override protected void onCreate(Bundle savedInstanceState) {

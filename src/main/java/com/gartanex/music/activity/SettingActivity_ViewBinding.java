@@ -27,7 +27,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.downloadPathTextView = Utils.findRequiredViewAsType(source, R.id.downloadPathTextView, "field 'downloadPathTextView'", TextView.class);
-        target.toolbar = Utils.findRequiredViewAsType(source, com.google.android.gms.R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // Kept in a field so a() can remove its click listener.
         browseButton = Utils.findRequiredView(source, R.id.browseBtn, "method 'onClickChangeDownloadFolder'");
         browseButton.setOnClickListener(new DebouncingOnClickListener() {

@@ -86,7 +86,7 @@ public class AlbumArtistDetailFragment extends BaseFragment implements SongListV
     RecyclerView recyclerView;
     @BindView(R.id.observableScrollView)
     ObservableScrollView observableScrollView;
-    @BindView(com.google.android.gms.R.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     /**

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.google.android.gms.R;
+import com.player.yt3.music.v2.R;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.gartanex.music.observablelib.ObservableScrollView;
 
@@ -32,8 +32,6 @@ public class AlbumArtistDetailFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    // This id comes from the com.google.android.gms R class. The other ids come from
-    // com.player.yt3.music.v2.R.
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.albumDescription = Utils.findRequiredViewAsType(source, com.player.yt3.music.v2.R.id.albumDescription,
         "field 'albumDescription'", TextView.class);
