@@ -58,11 +58,11 @@ public class AllSongLocalAdapter extends BaseListAdapter<Track> implements Recyc
 
     @Override
     public String getBubbleText(int position) {
-        Track song = (Track) getItem(position);
+        Track song = getItem(position);
         String text = "";
         // Falls back to the previous item when this position has none.
         if (position > 0 && song == null) {
-            song = (Track) getItem(position - 1);
+            song = getItem(position - 1);
         }
         if (song != null && song.getTitle() != null && !song.getTitle().isEmpty()) {
             text = song.getTitle().substring(0, 1);

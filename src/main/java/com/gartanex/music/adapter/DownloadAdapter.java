@@ -168,7 +168,7 @@ public class DownloadAdapter extends BaseListAdapter<Track> {
                     // The tap is forwarded only when hasValidPosition holds, so a tap on a row
                     // with no usable position does not look up an item.
                     if(ViewHolder.this.hasValidPosition()) {
-                        DownloadAdapter.this.listener.onItemClick(ViewHolder.this.getAdapterPosition(), (Track)DownloadAdapter.this.getItem(ViewHolder.this.getAdapterPosition()));
+                        DownloadAdapter.this.listener.onItemClick(ViewHolder.this.getAdapterPosition(), DownloadAdapter.this.getItem(ViewHolder.this.getAdapterPosition()));
                     }
                     this.resetClickState();
                 }
@@ -256,7 +256,7 @@ public class DownloadAdapter extends BaseListAdapter<Track> {
             menu.inflate(R.menu.item_download_option);
             // The track is fixed when the menu opens, so delete and redownload act on that track
             // even if rows shift before an item is picked.
-            final Track track = (Track)DownloadAdapter.this.getItem(this.getAdapterPosition());
+            final Track track = DownloadAdapter.this.getItem(this.getAdapterPosition());
             menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                 private double menuScaleA;
                 private double menuScaleB;

@@ -113,7 +113,7 @@ public class FolderAdapter extends BaseListAdapter<LabelCount> {
                     // The tap is forwarded only when hasValidPosition holds, so no item lookup
                     // runs for a row without a usable position.
                     if(ViewHolder.this.hasValidPosition()) {
-                        FolderAdapter.this.listener.onItemClick(ViewHolder.this.getAdapterPosition(), (LabelCount)FolderAdapter.this.getItem(ViewHolder.this.getAdapterPosition()));
+                        FolderAdapter.this.listener.onItemClick(ViewHolder.this.getAdapterPosition(), FolderAdapter.this.getItem(ViewHolder.this.getAdapterPosition()));
                     }
                     this.resetClickState();
                 }
@@ -178,10 +178,10 @@ public class FolderAdapter extends BaseListAdapter<LabelCount> {
                     // that moment rather than when the menu opened.
                     if(ViewHolder.this.hasValidPosition()) switch(item.getItemId()) {
                         case R.id.item_delete:
-                            FolderAdapter.this.listener.onDelete((LabelCount)FolderAdapter.this.getItem(ViewHolder.this.getAdapterPosition()));
+                            FolderAdapter.this.listener.onDelete(FolderAdapter.this.getItem(ViewHolder.this.getAdapterPosition()));
                             break;
                         case R.id.item_play_all:
-                            FolderAdapter.this.listener.onPlayAll((LabelCount)FolderAdapter.this.getItem(ViewHolder.this.getAdapterPosition()));
+                            FolderAdapter.this.listener.onPlayAll(FolderAdapter.this.getItem(ViewHolder.this.getAdapterPosition()));
                         // Play all runs into default, which only breaks, so no other callback
                         // fires.
                         default:
