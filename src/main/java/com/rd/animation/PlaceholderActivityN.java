@@ -1,9 +1,9 @@
-package com.rd.a;
+package com.rd.animation;
 
 import android.app.Activity;
 
 /**
  * Declares no overrides, so all behavior comes from Activity itself.
  */
-public class PlaceholderActivityL extends Activity {
+public class PlaceholderActivityN extends Activity {
 }

@@ -1,10 +1,10 @@
 /*
- * Stand-in for com.rd.animation.BaseAnimation of PageIndicatorView (not served), which the tree's
- * copy names com.rd.a.BaseAnimation: the base of ColorAnimation and PositionAnimation. It keeps
- * the listener, builds the subclass's animator once at construction and holds the duration that
- * setProgress seeks against (the 350 ms the subclasses' animators run for).
+ * Stand-in for com.rd.animation.BaseAnimation of PageIndicatorView (not served): the base of
+ * ColorAnimation and PositionAnimation. It keeps the listener, builds the subclass's animator once
+ * at construction and holds the duration that setProgress seeks against (the 350 ms the
+ * subclasses' animators run for).
  */
-package com.rd.a;
+package com.rd.animation;
 
 import android.animation.Animator;
 

@@ -1,4 +1,4 @@
-package com.rd.a;
+package com.rd.animation;
 
 import android.app.Activity;
 

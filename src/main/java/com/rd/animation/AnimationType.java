@@ -1,4 +1,4 @@
-package com.rd.a;
+package com.rd.animation;
 
 /**
  * Ordinals follow declaration order, so NONE is 0 and THIN_WORM is 6. Reordering or inserting

@@ -1,9 +1,8 @@
 /*
- * Stand-in for com.rd.animation.AnimationController of PageIndicatorView (not served), which the
- * tree's copy names com.rd.a.AnimationController: only its UpdateListener, through which the
- * animations report each frame's values.
+ * Stand-in for com.rd.animation.AnimationController of PageIndicatorView (not served): only its
+ * UpdateListener, through which the animations report each frame's values.
  */
-package com.rd.a;
+package com.rd.animation;
 
 public class AnimationController {
 
