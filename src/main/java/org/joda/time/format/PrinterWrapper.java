@@ -1,16 +1,16 @@
-package org.pelnemex.core.format;
+package org.joda.time.format;
 
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Locale;
-import org.app.core.Chronology;
-import org.app.core.TimeSource;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeZone;
 
 /**
- * Wraps a Printer and delegates all printing to it.
+ * Wraps an InternalPrinter and delegates all printing to it.
  */
-class PrinterWrapper implements DateFormatSpec, Printer {
-    private Printer delegate;
+class PrinterWrapper implements DateTimePrinter, InternalPrinter {
+    private InternalPrinter delegate;
     private double offsetValue;
     private double rateValue;
     private String suffixText;
@@ -29,7 +29,7 @@ class PrinterWrapper implements DateFormatSpec, Printer {
 
     @Override
     public void printTo(StringBuffer buf, long instant, Chronology chrono,
-            int displayOffset, TimeSource displayZone, Locale locale)
+            int displayOffset, DateTimeZone displayZone, Locale locale)
     {
         // Catching here lets this overload declare no checked exception; an IOException from the
         // delegate is dropped and resetState still runs.
@@ -43,7 +43,7 @@ class PrinterWrapper implements DateFormatSpec, Printer {
     
     @Override
     public void printTo(Writer out, long instant, Chronology chrono,
-            int displayOffset, TimeSource displayZone, Locale locale) throws IOException
+            int displayOffset, DateTimeZone displayZone, Locale locale) throws IOException
     {
         // If the delegate throws, the exception propagates and resetState is skipped.
         delegate.printTo(out, instant, chrono, displayOffset, displayZone, locale);
@@ -52,7 +52,7 @@ class PrinterWrapper implements DateFormatSpec, Printer {
 
     @Override
     public void printTo(Appendable appendable, long instant, Chronology chrono,
-            int displayOffset, TimeSource displayZone, Locale locale) throws IOException
+            int displayOffset, DateTimeZone displayZone, Locale locale) throws IOException
     {
         // Same rule as the Writer overload: an IOException from the delegate leaves resetState
         // unrun.

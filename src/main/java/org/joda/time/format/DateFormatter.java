@@ -1,4 +1,4 @@
-package org.pelnemex.core.format;
+package org.joda.time.format;
 
 import java.util.Locale;
 import org.joda.time.Chronology;

@@ -1,9 +1,9 @@
-package org.sydalin.cache;
+package org.joda.time.tz;
 
 import android.app.Activity;
 
 /**
  * Declares no behavior of its own; everything comes from Activity.
  */
-public class PlaceholderActivityTwo extends Activity {
+public class PlaceholderActivityOne extends Activity {
 }

@@ -1,4 +1,4 @@
-package org.sydalin.cache;
+package org.joda.time.tz;
 
 import org.joda.time.DateTimeZone;
 

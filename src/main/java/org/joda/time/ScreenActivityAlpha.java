@@ -1,4 +1,4 @@
-package org.app.core;
+package org.joda.time;
 
 import android.app.Activity;
 
