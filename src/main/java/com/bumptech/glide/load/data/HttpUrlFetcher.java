@@ -21,7 +21,7 @@ public class HttpUrlFetcher implements DataFetcher {
     /**
      * A shared default factory; each call opens a new connection with URL#openConnection.
      */
-    private static final b_2 a = new a_2(null);
+    private static final b_2 DEFAULT_CONNECTION_FACTORY = new a_2(null);
 
     private String CSnPcZ;
     private String DYzeww;
@@ -38,7 +38,7 @@ public class HttpUrlFetcher implements DataFetcher {
     private double YkWkHC;
     private double b66W4P;
     private double ckst1l;
-    private HttpURLConnection d;
+    private HttpURLConnection urlConnection;
     private InputStream stream;
     private volatile boolean isCancelled;
     private String g85ods;
@@ -64,7 +64,7 @@ public class HttpUrlFetcher implements DataFetcher {
     }
 
     public HttpUrlFetcher(GlideUrl glideUrl) {
-        this(glideUrl, a);
+        this(glideUrl, DEFAULT_CONNECTION_FACTORY);
         IwKtn7zY();
     }
 
@@ -80,12 +80,12 @@ public class HttpUrlFetcher implements DataFetcher {
     public InputStream b(Priority priority) throws Exception {
         // The first request starts with zero redirects and no previous URL, using the headers from
         // the GlideUrl.
-        InputStream result = a(glideUrl.toURL(), 0, null, glideUrl.getHeaders());
+        InputStream result = loadDataWithRedirects(glideUrl.toURL(), 0, null, glideUrl.getHeaders());
         IwKtn7zY();
         return result;
     }
 
-    private InputStream a(URL url, int redirects, URL lastUrl,
+    private InputStream loadDataWithRedirects(URL url, int redirects, URL lastUrl,
                           Map<String, String> headers) throws IOException {
         // redirects counts the hops already followed. For example, the first request is 0 and
         // redirect targets 1 to 4 are fetched. A fifth Location header leads to a call with 5,
@@ -104,31 +104,31 @@ public class HttpUrlFetcher implements DataFetcher {
                 // Best effort only.
             }
         }
-        // Kept in d so cleanup can disconnect it; each redirect overwrites d with the newest
-        // connection.
-        d = connectionFactory.a(url);
+        // Kept in urlConnection so cleanup can disconnect it; each redirect overwrites it with the
+        // newest connection.
+        urlConnection = connectionFactory.a(url);
         for (Map.Entry<String, String> headerEntry : headers.entrySet()) {
-            d.addRequestProperty(headerEntry.getKey(), headerEntry.getValue());
+            urlConnection.addRequestProperty(headerEntry.getKey(), headerEntry.getValue());
         }
         // Both timeouts are 2500 ms, so a stalled connect or read fails after about 2.5 seconds.
-        d.setConnectTimeout(2500);
-        d.setReadTimeout(2500);
-        d.setUseCaches(false);
-        d.setDoInput(true);
+        urlConnection.setConnectTimeout(2500);
+        urlConnection.setReadTimeout(2500);
+        urlConnection.setUseCaches(false);
+        urlConnection.setDoInput(true);
 
         // Cancellation is only checked after connect returns, so a cancel during connect still
         // waits for it and then yields null instead of a stream.
-        d.connect();
+        urlConnection.connect();
         final InputStream result;
         if (isCancelled) {
             result = null;
         } else {
-            final int statusCode = d.getResponseCode();
+            final int statusCode = urlConnection.getResponseCode();
             // Integer division groups codes by class, so 200 to 299 give 2 and 300 to 399 give 3.
             if (statusCode / 100 == 2) {
-                result = a(d);
+                result = getStreamForSuccessfulRequest(urlConnection);
             } else if (statusCode / 100 == 3) {
-                String redirectUrlString = d.getHeaderField("Location");
+                String redirectUrlString = urlConnection.getHeaderField("Location");
                 if (TextUtils.isEmpty(redirectUrlString)) {
                     throw new IOException("Received empty or null redirect url");
                 }
@@ -137,14 +137,14 @@ public class HttpUrlFetcher implements DataFetcher {
                 URL redirectUrl = new URL(url, redirectUrlString);
                 // The same headers are sent again, and the current url becomes lastUrl for the
                 // loop check.
-                d.disconnect();
-                result = a(redirectUrl, redirects + 1, url, headers);
+                urlConnection.disconnect();
+                result = loadDataWithRedirects(redirectUrl, redirects + 1, url, headers);
             } else {
                 // getResponseCode returns -1 when the response is not valid HTTP.
                 if (statusCode == -1) {
                     throw new IOException("Unable to retrieve response code from HttpUrlConnection.");
                 }
-                throw new IOException("Request failed " + statusCode + ": " + d.getResponseMessage());
+                throw new IOException("Request failed " + statusCode + ": " + urlConnection.getResponseMessage());
             }
         }
         IwKtn7zY();
@@ -157,7 +157,7 @@ public class HttpUrlFetcher implements DataFetcher {
      *
      * @param connection The connection to read from.
      */
-    private InputStream a(HttpURLConnection connection) throws IOException {
+    private InputStream getStreamForSuccessfulRequest(HttpURLConnection connection) throws IOException {
         // With a content encoding, the Content-Length header describes the encoded body, so no
         // length check is applied.
         boolean noEncoding = TextUtils.isEmpty(connection.getContentEncoding());
@@ -188,8 +188,8 @@ public class HttpUrlFetcher implements DataFetcher {
                 // Ignored.
             }
         }
-        if (d != null) {
-            d.disconnect();
+        if (urlConnection != null) {
+            urlConnection.disconnect();
         }
         IwKtn7zY();
     }
