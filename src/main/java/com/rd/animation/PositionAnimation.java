@@ -98,12 +98,12 @@ public class PositionAnimation extends BaseAnimation {
         return this;
     }
 
-    public PositionAnimation setPosition(int valueD, int valueE) {
+    public PositionAnimation setPosition(int fromValue, int toValue) {
         // While animator is null, the endpoints are not stored. Because both start at 0, a first
         // setPosition(0, 0) installs no holder.
-        if (animator != null && hasChanged(valueD, valueE)) {
-            this.fromX = valueD;
-            this.toX = valueE;
+        if (animator != null && hasChanged(fromValue, toValue)) {
+            this.fromX = fromValue;
+            this.toX = toValue;
             // setValues replaces every earlier holder with this single one.
             PropertyValuesHolder position = createPositionHolder();
             ((ValueAnimator) animator).setValues(position);
@@ -137,8 +137,8 @@ public class PositionAnimation extends BaseAnimation {
     /**
      * Unchanged endpoints keep the current holder, so the animator is not reset.
      */
-    private boolean hasChanged(int valueD, int valueE) {
-        boolean object = fromX != valueD || toX != valueE;
+    private boolean hasChanged(int fromValue, int toValue) {
+        boolean object = fromX != fromValue || toX != toValue;
 
         resetState();
         return object;
