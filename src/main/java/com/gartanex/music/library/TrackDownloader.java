@@ -84,7 +84,6 @@ public class TrackDownloader {
      * queried status, or the same track is picked again.
      */
     private void processQueue() {
-        isRunning = true;
         while (true) {
             Track nextTrack = nextQueuedTrack();
             if (nextTrack != null) {
