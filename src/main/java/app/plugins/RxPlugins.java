@@ -55,7 +55,7 @@ public final class RxPlugins {
      * Handlers are volatile, and every hook copies one into a local first, so the null check and
      * the call use the same handler even if another thread swaps it.
      */
-    static volatile Function<? super Scheduler, ? extends Scheduler> flowableHandler;
+    static volatile Function<? super Scheduler, ? extends Scheduler> singleHandler;
     static volatile Function<? super Callable<Scheduler>, ? extends Scheduler> singleSchedulerHandler;
     static volatile Function<? super Callable<Scheduler>, ? extends Scheduler> computationSchedulerHandler;
     static volatile Function<? super Callable<Scheduler>, ? extends Scheduler> ioSchedulerHandler;
@@ -125,8 +125,8 @@ public final class RxPlugins {
     /**
      * Unlike the init hooks, neither the input nor the handler's result is null-checked here.
      */
-    public static Scheduler onFlowableAssembly(Scheduler defaultScheduler) {
-        Function<? super Scheduler, ? extends Scheduler> f = flowableHandler;
+    public static Scheduler onSingleScheduler(Scheduler defaultScheduler) {
+        Function<? super Scheduler, ? extends Scheduler> f = singleHandler;
         if (f == null) {
             return defaultScheduler;
         }

@@ -57,12 +57,12 @@ public final class SchedulerHolder {
     }
 
     /**
-     * The flowable handler is applied again on every call, so the result can differ from the
-     * stored field.
+     * The single-scheduler handler is applied again on every call, so the result can differ from
+     * the stored field.
      */
     public static Scheduler getSingleton()
     {
-        return RxPlugins.onFlowableAssembly(ioScheduler);
+        return RxPlugins.onSingleScheduler(singleScheduler);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class SchedulerHolder {
          * Reads the holder's scheduler and then resets this instance's fields.
          */
         public Scheduler getScheduler() throws Exception {
-            Scheduler obj = SingleHolder.scheduler;
+            Scheduler obj = IoHolder.scheduler;
             resetState();
             return obj;
         }
@@ -173,7 +173,7 @@ public final class SchedulerHolder {
         }
 
         public Scheduler getScheduler() throws Exception {
-            Scheduler obj = TrampolineHolder.scheduler;
+            Scheduler obj = ComputationHolder.scheduler;
             resetState();
             return obj;
         }
@@ -212,7 +212,7 @@ public final class SchedulerHolder {
         }
 
         public Scheduler getScheduler() throws Exception {
-            Scheduler obj = ComputationHolder.scheduler;
+            Scheduler obj = SingleHolder.scheduler;
             resetState();
             return obj;
         }
@@ -264,7 +264,7 @@ public final class SchedulerHolder {
         }
 
         public Scheduler getScheduler() throws Exception {
-            Scheduler obj = IoHolder.scheduler;
+            Scheduler obj = NewThreadHolder.scheduler;
             resetState();
             return obj;
         }
@@ -388,7 +388,7 @@ public final class SchedulerHolder {
     /**
      * Holder class: its scheduler is created once, when the class is first accessed.
      */
-    static final class TrampolineHolder {
+    static final class NewThreadHolder {
 
         static final Scheduler scheduler = new NewThreadScheduler();
         private String text1;
