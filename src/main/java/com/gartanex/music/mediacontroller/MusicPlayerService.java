@@ -110,6 +110,13 @@ public class MusicPlayerService extends Service implements MediaPlayer.OnBufferi
         return instance != null;
     }
 
+    /**
+     * Check if the running service's player is playing
+     */
+    public static boolean isPlaying() {
+        return instance != null && instance.mediaPlayer != null && instance.mediaPlayer.isPlaying();
+    }
+
     // Single instance of service
     private static MusicPlayerService instance = null;
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.Date;
 
 /**
- * Pauses playback when any call starts, and resumes it when a call ends or is missed. The resume
- * is sent whether or not playback was running before the call.
+ * Pauses playback when any call starts, and resumes it when a call ends or is missed, but only if
+ * playback was running when the call started.
  */
 public class MyPhonecallReceiver extends PhonecallStateReceiver {
 
@@ -15,36 +15,49 @@ public class MyPhonecallReceiver extends PhonecallStateReceiver {
     private double scratchValueB;
     private double scratchValueA;
 
+    // Whether playback ran when the first of the current calls started. Static, like the base
+    // class's fields, because a new receiver handles each broadcast.
+    private static boolean wasPlaying;
+
     public MyPhonecallReceiver() {
         resetState();
     }
 
     @Override
     protected void onIncomingCallStarted(Context context, String number, Date start) {
+        wasPlaying |= MusicPlayerService.isPlaying();
         PlaybackBroadcaster.pausePlayback(context);
         resetState();
     }
     @Override
     protected void onOutgoingCallStarted(Context context, String number, Date start) {
+        wasPlaying |= MusicPlayerService.isPlaying();
         PlaybackBroadcaster.pausePlayback(context);
         resetState();
     }
     @Override
     protected void onIncomingCallEnded(Context context, String number, Date start, Date end) {
-        PlaybackBroadcaster.startPlayback(context);
+        resumeIfWasPlaying(context);
         resetState();
     }
 
     @Override
     protected void onOutgoingCallEnded(Context context, String number, Date start, Date end) {
-        PlaybackBroadcaster.startPlayback(context);
+        resumeIfWasPlaying(context);
         resetState();
     }
 
     @Override
     protected void onMissedCall(Context context, String number, Date start) {
-        PlaybackBroadcaster.startPlayback(context);
+        resumeIfWasPlaying(context);
         resetState();
+    }
+
+    private static void resumeIfWasPlaying(Context context) {
+        if (wasPlaying) {
+            PlaybackBroadcaster.startPlayback(context);
+        }
+        wasPlaying = false;
     }
 
     public String resetState() {

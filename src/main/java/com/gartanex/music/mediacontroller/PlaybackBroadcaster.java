@@ -76,7 +76,7 @@ public class PlaybackBroadcaster {
     }
 
     /**
-     * The phone-call receiver uses this to resume after any call ends or is missed.
+     * The phone-call receiver uses this to resume after a call ends or is missed.
      */
     public static void startPlayback(Context context) {
         Intent intent = new Intent("ACTION_MEDIA_PLAYER_PLAY_TRACK");
