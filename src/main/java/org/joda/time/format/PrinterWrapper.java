@@ -19,6 +19,10 @@ class PrinterWrapper implements DateTimePrinter, InternalPrinter {
     private String titleText;
     private String prefixText;
 
+    PrinterWrapper(InternalPrinter delegate) {
+        this.delegate = delegate;
+    }
+
     @Override
     public int estimatePrintedLength() {
         // The delegate's estimate is read before resetState runs and is returned unchanged.
